@@ -1,0 +1,101 @@
+package app.compose.wrappers
+
+import M.c1_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.k_2
+
+/**
+ * Restart lambda of two composables whose last captured argument is a function;
+ * [kind] picks the composable that is called again.
+ */
+class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
+    val kind: Int
+    val first: Any?
+    val modifier: b0.r_2
+    val enabled: Boolean
+    val second: Any?
+    val third: Any?
+    val fourth: Any?
+    val fifth: Function<*>
+    val changed: Int
+    val changedDefault: Int
+
+    constructor(
+        scope: app.ui.compose.B_2,
+        enabled: Boolean,
+        modifier: b0.r_2,
+        enter: EnterSpec,
+        exit: ExitSpec,
+        label: String,
+        content: Function3<*, *, *, *>,
+        changed: Int,
+        changedDefault: Int,
+    ) : super(2) {
+        kind = 0
+        first = scope
+        this.enabled = enabled
+        this.modifier = modifier
+        second = enter
+        third = exit
+        fourth = label
+        fifth = content
+        this.changed = changed
+        this.changedDefault = changedDefault
+    }
+
+    constructor(
+        action: Function0<*>,
+        modifier: b0.r_2,
+        enabled: Boolean,
+        shape: i0.T_2,
+        style: c1_2,
+        interactions: w.m_2,
+        content: Function2<*, *, *>,
+        changed: Int,
+        changedDefault: Int,
+    ) : super(2) {
+        kind = 1
+        first = action
+        this.modifier = modifier
+        this.enabled = enabled
+        this.second = shape
+        third = style
+        fourth = interactions
+        fifth = content
+        this.changed = changed
+        this.changedDefault = changedDefault
+    }
+
+    override fun invoke(p1: Any?, p2: Any?) {
+
+        when (kind) {
+            0 -> invoke(p1 as P.o_2, (p2 as Number).toInt())
+            else -> invoke(p1 as P.o_2, (p2 as Number).toInt())
+        }
+    }
+
+    fun invoke(composer: P.o_2, flags: Int) {
+
+        when (kind) {
+            0 -> {
+                val scope = first as app.ui.compose.B_2
+                val enter = second as EnterSpec
+                val exit = third as ExitSpec
+                val label = fourth as String
+                val content = fifth as Function3<*, *, *, *>
+                val updated = P.u_2.p(changed or 1)
+                k_2.b(scope, enabled, modifier, enter, exit, label, content, composer, updated, changedDefault)
+            }
+            else -> {
+                val action = first as Function0<*>
+                val shape = second as i0.T_2
+                val style = third as c1_2
+                val interactions = fourth as w.m_2
+                val content = fifth as Function2<*, *, *>
+                val updated = P.u_2.p(changed or 1)
+                R1.h_2.d(action, modifier, enabled, shape, style, interactions, content, composer, updated, changedDefault)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.navigation.compose
+
+import J1.H_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+
+private const val LAMBDA_1 = 1
+
+internal class NavComposableLambda private constructor(
+    kind: Int,
+    private val holder: DestinationRegistry?,
+    private val destination: ComposableNavigator,
+    private val navController: H_2,
+    private val content: Function3<NavBackStackEntry, Composer, Int, Unit>,
+): Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    constructor(
+        holder: DestinationRegistry,
+        destination: ComposableNavigator,
+        navController: H_2,
+        content: Function3<NavBackStackEntry, Composer, Int, Unit>,
+    ) : this(LAMBDA_1, holder, destination, navController, content)
+
+    constructor(
+        destination: ComposableNavigator,
+        navController: H_2,
+        content: Function3<NavBackStackEntry, Composer, Int, Unit>,
+    ) : this(0, null, destination, navController, content)
+
+    private val render: (AnimatedContentScope, NavBackStackEntry, Composer) -> Unit =
+        if (kind == LAMBDA_1) { scope, entry, composer ->
+            val baseRoute = destination.baseRoute
+            checkLookupResult(holder!!.destinations[baseRoute])
+            scope.ComposableHost(
+                entry = entry,
+                destination = destination,
+                navController = navController,
+                content = content,
+                composer = composer,
+                tag = 4616
+            )
+        } else { scope, entry, composer ->
+            checkLookupResult(holder)
+            scope.ComposableHost(
+                entry = entry,
+                destination = destination,
+                navController = navController,
+                content = content,
+                composer = composer,
+                tag = 4616
+            )
+        }
+    override fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int,
+    ): Unit = render(scope, entry, composer)
+}

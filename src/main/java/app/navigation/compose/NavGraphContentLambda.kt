@@ -1,0 +1,29 @@
+package app.navigation.compose
+
+import J1.H_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.navigation.NavBackStackEntry
+
+internal class NavGraphContentLambda(
+    private val navigator: ComposableNavigator,
+    private val navController: H_2,
+    private val backStackEntry: NavBackStackEntry,
+    private val content: Function3<NavBackStackEntry, Composer, Int, Unit>,
+    private val tag: Int,
+): Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        flags: Int,
+    ) {
+        val updatedFlags = updateChangedFlags(tag or 1)
+        ComposeNavGraphContent(
+            destination = navigator,
+            navController = navController,
+            backStackEntry = backStackEntry,
+            content = content,
+            composer = composer,
+            changed = updatedFlags,
+        )
+    }
+}

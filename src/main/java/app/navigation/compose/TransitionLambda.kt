@@ -1,0 +1,31 @@
+package app.navigation.compose
+
+import V2.c_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
+
+private operator fun TransitionProvider.get(type: Int): (AnimatedContentTransitionScope<NavBackStackEntry>) -> Any? =
+    when (type) {
+        0 -> { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
+            (this as c_2).enterTransition(scope)
+        }
+        1 -> { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
+            (this as c_2).exitTransition(scope)
+        }
+        2 -> { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
+            (this as c_2).popEnterTransition(scope)
+        }
+        else -> { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
+            (this as c_2).popExitTransition(scope)
+        }
+    }
+
+internal class TransitionLambda(
+    type: Int,
+    private val destination: TransitionProvider,
+): Function1<AnimatedContentTransitionScope<NavBackStackEntry>, Any?> {
+    private val animate = destination[type]
+
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): Any? =
+        animate(scope)
+}

@@ -1,0 +1,26 @@
+package net.prileza.mullvadvpn.compose.component
+
+import M.G2_2
+import P.o_2
+import P.s_2
+import kotlin.jvm.functions.Function3
+
+internal object ComposableSingletonsScaffoldingKt10 : Function3<G2_2, o_2, Int, Unit> {
+    override fun invoke(snackbarData: G2_2, composer: o_2, changed: Int) {
+        // This body matches ComposableSingletonsScaffoldingKt1, 6, 7 and 13; edits here do not
+        // carry over to them.
+        var dirty = changed
+        if ((dirty and 0xe) == 0) {
+            dirty = dirty or if ((composer as s_2).g(snackbarData)) 4 else 2
+        }
+        if ((dirty and 0x5b) == 18) {
+            val composerImpl = composer as s_2
+            if (composerImpl.A()) {
+                composerImpl.P()
+                return
+            }
+        }
+        // shl 3 and 0x70 drops every bit outside the shifted 0xe group.
+        PrilezaSnackbar(null, snackbarData, composer, dirty shl 3 and 0x70, 1)
+    }
+}

@@ -1,0 +1,18 @@
+package net.prileza.mullvadvpn.compose.component
+
+import P.o_2
+import P.s_2
+import kotlin.jvm.functions.Function2
+
+internal object ComposableSingletonsScaffoldingKt11 : Function2<o_2, Int, Unit> {
+    override fun invoke(composer: o_2, changed: Int) {
+        // Passes when bit 1 is set and bits 0 and 3 are clear, as in
+        // ComposableSingletonsScaffoldingKt3.
+        if ((changed and 0xb) == 2) {
+            val composerImpl = composer as s_2
+            if (composerImpl.A()) {
+                composerImpl.P()
+            }
+        }
+    }
+}

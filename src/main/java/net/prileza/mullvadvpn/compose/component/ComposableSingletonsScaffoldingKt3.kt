@@ -1,0 +1,23 @@
+package net.prileza.mullvadvpn.compose.component
+
+import B3.G_2
+import M.f1_2
+import P.o_2
+import P.s_2
+import kotlin.jvm.functions.Function2
+import net.prileza.mullvadvpn.R
+
+internal object ComposableSingletonsScaffoldingKt3 : Function2<o_2, Int, Unit> {
+    override fun invoke(composer: o_2, changed: Int) {
+        // 0xb tests bits 0, 1 and 3; 2 requires only bit 1 set.
+        if ((changed and 0xb) == 2) {
+            val composerImpl = composer as s_2
+            if (composerImpl.A()) {
+                composerImpl.P()
+                return
+            }
+        }
+        // The icon_extlink drawable is loaded through composer before it is passed to f1_2.a.
+        f1_2.a(G_2.n1(R.drawable.icon_extlink, composer), null, null, 0L, composer, 56, 12)
+    }
+}

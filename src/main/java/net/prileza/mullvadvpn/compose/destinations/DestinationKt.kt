@@ -1,0 +1,1 @@
+package net.prileza.mullvadvpn.compose.destinations

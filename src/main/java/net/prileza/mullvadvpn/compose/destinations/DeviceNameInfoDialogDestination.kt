@@ -1,0 +1,28 @@
+package net.prileza.mullvadvpn.compose.destinations
+
+import V2.e_2
+
+import androidx.compose.runtime.Composable
+
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+
+import net.prileza.mullvadvpn.compose.dialog.DeviceNameInfoDialog
+
+object DeviceNameInfoDialogDestination : DirectionDestination {
+
+    override val baseRoute = "device_name_info_dialog"
+    override val route = baseRoute
+    override val style: DestinationStyle = e_2.a
+
+    operator fun invoke(): Direction = this
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        DeviceNameInfoDialog(
+            destinationsNavigator,
+        )
+    }
+
+}

@@ -1,0 +1,29 @@
+package net.prileza.mullvadvpn.compose.destinations
+
+import V2.e_2
+
+import androidx.compose.runtime.Composable
+
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+
+import net.prileza.mullvadvpn.compose.dialog.DiscardChangesDialog
+
+object DiscardChangesDialogDestination : DirectionDestination {
+
+    override val baseRoute = "discard_changes_dialog"
+    override val route = baseRoute
+    override val style: DestinationStyle = e_2.a
+
+    operator fun invoke(): Direction = this
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        DiscardChangesDialog(
+            resultBackNavigator<Boolean>(),
+        )
+    }
+
+}

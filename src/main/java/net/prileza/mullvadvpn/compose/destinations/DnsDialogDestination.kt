@@ -1,0 +1,78 @@
+package net.prileza.mullvadvpn.compose.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import navargs.navArgument
+import navigation.NamedNavArgument
+import navtypes.IntNavType
+import navtypes.StringNavType
+import navutils.encodeValue
+import navutils.rememberResultNavigator
+import net.prileza.mullvadvpn.compose.communication.DnsDialogResult
+import net.prileza.mullvadvpn.compose.dialog.DnsDialog
+import routing.navRequest
+import scope.DestinationScope
+import spec.DestinationStyle
+import spec.DestinationStyles
+import spec.NavRequest
+
+object DnsDialogDestination : TypedDestination<DnsDialogDestination.NavArgs> {
+    data class NavArgs(val index: Int?, val initialValue: String?)
+
+    override val baseRoute = "dns_dialog"
+
+    override val arguments: List<NamedNavArgument>
+        get() =
+            listOf(
+                navArgument("index") {
+                    type = IntNavType.type
+                    nullable = true
+                },
+                navArgument("initialValue") {
+                    type = StringNavType.type
+                    nullable = true
+                },
+            )
+
+    override val route: String = "$baseRoute?index={index}&initialValue={initialValue}"
+
+    override val style: DestinationStyle = DestinationStyles.dialog
+
+    override fun invoke(navArgs: NavArgs): NavRequest = invoke(navArgs.index, navArgs.initialValue)
+
+    // Null, empty and placeholder-equal values are written as %02...%03 marker sequences
+    operator fun invoke(index: Int?, initialValue: String?): NavRequest =
+        navRequest(
+            baseRoute +
+                "?index=" +
+                (index?.toString() ?: "%02null%03") +
+                "&initialValue=" +
+                (if ("{initialValue}" == initialValue) {
+                    "%02def%03" + encodeValue(initialValue)
+                } else if (initialValue != null) {
+                    if (initialValue.isEmpty()) "%02%03" else encodeValue(initialValue)
+                } else {
+                    "%02null%03"
+                })
+        )
+
+    override fun argsFrom(bundle: Bundle?): NavArgs =
+        NavArgs(
+            IntNavType.type.safeGet(bundle, "index") as Int?,
+            StringNavType.type.safeGet(bundle, "initialValue") as String?,
+        )
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs =
+        NavArgs(
+            savedStateHandle.get<Any?>("index") as? Int,
+            savedStateHandle.get<String>("initialValue"),
+        )
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        val (index, initialValue) = this.navArgsState
+        val resultNavigator = rememberResultNavigator<DnsDialogResult>()
+        DnsDialog(resultNavigator, index, initialValue)
+    }
+}

@@ -1,0 +1,74 @@
+package net.prileza.mullvadvpn.compose.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import navargs.navArgument
+import navigation.NamedNavArgument
+import navutils.rememberResultDelegate
+import navutils.rememberResultNavigator
+import net.prileza.mullvadvpn.compose.navtype.apiAccessMethodIdNavType
+import net.prileza.mullvadvpn.compose.screen.EditApiAccessMethod
+import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
+import routing.navRequest
+import scope.DestinationScope
+import spec.DestinationStyle
+import spec.NavRequest
+
+object EditApiAccessMethodDestination :
+    TypedDestination<EditApiAccessMethodDestination.NavArgs> {
+    data class NavArgs(val accessMethodId: ApiAccessMethodId?)
+
+    override val baseRoute = "edit_api_access_method"
+
+    override val arguments: List<NamedNavArgument>
+        get() =
+            listOf(
+                navArgument("accessMethodId") {
+                    type = apiAccessMethodIdNavType
+                    nullable = true
+                }
+            )
+
+    override val route: String = "$baseRoute?accessMethodId={accessMethodId}"
+
+    override val style: DestinationStyle = SlideInFromRightTransition
+
+    override fun invoke(navArgs: NavArgs): NavRequest = invoke(navArgs.accessMethodId)
+
+    operator fun invoke(accessMethodId: ApiAccessMethodId?): NavRequest =
+        navRequest(
+            baseRoute +
+                "?accessMethodId=" +
+                apiAccessMethodIdNavType.serializeValue(accessMethodId)
+        )
+
+    override fun argsFrom(bundle: Bundle?): NavArgs =
+        NavArgs(apiAccessMethodIdNavType.safeGet(bundle, "accessMethodId"))
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs =
+        NavArgs(apiAccessMethodIdNavType.get(savedStateHandle, "accessMethodId"))
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        // Data
+        val (id) = this.navArgsState
+        val navigator = destinationsNavigator
+
+        // Result
+        val resultNavigator = rememberResultNavigator<Boolean>()
+        val testingResultRecipient =
+            rememberResultDelegate<SaveApiAccessMethodDestination, Boolean>()
+        val discardChangesDialogResult =
+            rememberResultDelegate<DiscardChangesDialogDestination, Boolean>()
+
+        EditApiAccessMethod(
+            navigator,
+            resultNavigator,
+            testingResultRecipient,
+            discardChangesDialogResult,
+            id,
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package net.prileza.mullvadvpn.compose.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import builders.navArgument
+import helpers.encodeForRoute
+import helpers.tryResultNavigator
+import navigation.NamedNavArgument
+import navtype.StringNavType
+import net.prileza.mullvadvpn.compose.dialog.payment.Payment
+import net.prileza.mullvadvpn.lib.payment.model.ProductId
+import routes.toDirection
+import scope.ArgsScope
+import spec.Direction
+import spec.DirectionStyle
+import spec.StyleDefaults
+
+object PaymentDestination : TypedDestination<PaymentDestination.NavArgs> {
+    override val baseRoute: String = "payment"
+
+    override val route: String = "$baseRoute/{productId}"
+
+    override val style: DirectionStyle = StyleDefaults
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(navArgument("productId") { type = StringNavType })
+
+    data class NavArgs(val productId: ProductId)
+
+    @Composable
+    override fun ArgsScope<NavArgs>.Content() {
+        val (productId) = navArgs
+        Payment(
+            productId,
+            tryResultNavigator(destination, Boolean::class.javaObjectType, navController, navBackStackEntry)
+        )
+    }
+
+    override fun invoke(navArgs: NavArgs): Direction {
+        return invoke(navArgs.productId)
+    }
+
+    operator fun invoke(productId: ProductId): Direction {
+        val raw = productId.raw
+        // A value equal to the placeholder, or an empty value, is written with marker characters
+        return toDirection(
+            "$baseRoute/" + if (raw == "{productId}") {
+                "%02def%03" + encodeForRoute(raw)
+            } else if (raw.isEmpty()) {
+                "%02%03"
+            } else {
+                encodeForRoute(raw)
+            }
+        )
+    }
+
+    override fun argsFrom(bundle: Bundle?): NavArgs {
+        val productId = StringNavType.safeGet(bundle, "productId")
+            ?: throw RuntimeException("'productId' argument is mandatory, but was not present!")
+        return NavArgs(ProductId(productId))
+    }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        val productId = savedStateHandle.get<String>("productId")
+            ?: throw RuntimeException("'productId' argument is mandatory, but was not present!")
+        return NavArgs(ProductId(productId))
+    }
+}

@@ -1,0 +1,21 @@
+package net.prileza.mullvadvpn.compose.destinations
+
+import androidx.compose.runtime.Composable
+import net.prileza.mullvadvpn.compose.screen.PrivacyDisclaimer
+import scope.ArgsScope
+import spec.Direction
+
+object PrivacyDisclaimerDestination : DirectionDestination {
+    override val baseRoute: String = "privacy_disclaimer"
+
+    override val route: String = baseRoute
+
+    operator fun invoke(): Direction {
+        return this
+    }
+
+    @Composable
+    override fun ArgsScope<Unit>.Content() {
+        PrivacyDisclaimer(navigator)
+    }
+}

@@ -1,0 +1,22 @@
+package net.prileza.mullvadvpn.compose.destinations
+
+import U2.b_2
+import U2.e_2
+import V2.f_2
+import V2.j_2
+import androidx.compose.runtime.Composable
+import net.prileza.mullvadvpn.compose.screen.Settings
+import net.prileza.mullvadvpn.compose.transitions.SettingsTransition
+
+object SettingsDestination : DirectionDestination {
+    fun invoke(): j_2 = this
+
+    override val baseRoute: String = "settings"
+    override val route: String = baseRoute
+    override val style: f_2 = SettingsTransition
+
+    @Composable
+    override fun b_2<Unit>.Content() {
+        Settings((this as e_2<*>).d())
+    }
+}

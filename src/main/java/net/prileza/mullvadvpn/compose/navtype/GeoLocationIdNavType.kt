@@ -1,0 +1,35 @@
+package net.prileza.mullvadvpn.compose.navtype
+
+import O2.NavType
+import O2.StringSerializer
+import W1.Encoder
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import net.prileza.mullvadvpn.lib.model.GeoLocationId
+
+class GeoLocationIdNavType(private val stringSerializer: StringSerializer) :
+    NavType<GeoLocationId?>(isNullableAllowed = true) {
+    override fun put(bundle: Bundle, key: String, value: GeoLocationId?) {
+        bundle.putParcelable(key, value)
+    }
+
+    // A null value is written as the route-encoded null marker
+    override fun serializeValue(value: GeoLocationId?): String {
+        return value?.let { Encoder.encode(stringSerializer.encode(it)) } ?: "%02null%03"
+    }
+
+    // The incoming value is already decoded, so the null marker appears in its raw form
+    override fun parseValue(value: String): GeoLocationId? {
+        return if (value == "\u0002null\u0003") {
+            null
+        } else {
+            stringSerializer.decode(value) as GeoLocationId
+        }
+    }
+
+    override fun get(bundle: Bundle, key: String): GeoLocationId? =
+        bundle.getParcelable(key)
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): GeoLocationId? =
+        savedStateHandle[key]
+}

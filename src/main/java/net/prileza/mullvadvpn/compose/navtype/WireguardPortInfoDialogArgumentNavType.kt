@@ -1,0 +1,38 @@
+package net.prileza.mullvadvpn.compose.navtype
+
+import O2.NavType
+import O2.StringSerializer
+import W1.Encoder
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import net.prileza.mullvadvpn.compose.dialog.WireguardPortInfoDialogArgument
+
+class WireguardPortInfoDialogArgumentNavType(private val stringSerializer: StringSerializer) :
+    NavType<WireguardPortInfoDialogArgument?>(isNullableAllowed = true) {
+
+    override fun put(bundle: Bundle, key: String, value: WireguardPortInfoDialogArgument?) {
+        bundle.putParcelable(key, value)
+    }
+
+    // A null value is written as the route-encoded null marker
+    override fun serializeValue(value: WireguardPortInfoDialogArgument?): String {
+        return value?.let { Encoder.encode(stringSerializer.encode(it)) } ?: "%02null%03"
+    }
+
+    // The incoming value is already decoded, so the null marker appears in its raw form
+    override fun parseValue(value: String): WireguardPortInfoDialogArgument? {
+        return if (value == "\u0002null\u0003") {
+            null
+        } else {
+            stringSerializer.decode(value) as WireguardPortInfoDialogArgument
+        }
+    }
+
+    override fun get(bundle: Bundle, key: String): WireguardPortInfoDialogArgument? =
+        bundle.getParcelable(key)
+
+    override fun get(
+        savedStateHandle: SavedStateHandle,
+        key: String,
+    ): WireguardPortInfoDialogArgument? = savedStateHandle[key]
+}

@@ -1,0 +1,268 @@
+package net.prileza.mullvadvpn.lib.model
+
+import R1.d_2
+import R1.e_2
+
+import T1.c_2
+import T1.h_2
+import T1.i_2
+import T1.j_2
+import T1.l_2
+import T1.n_2
+import T1.o_2
+import T1.p_2
+import T1.r_2
+import T1.t_2
+
+import X1.a_2
+
+// Each prism wraps a matching constraint in e_2 and any other constraint in d_2.
+public fun <S> c_2.any(): c_2 =
+    this@any.a_4(
+        o_2(
+            { constraint: Constraint<*> ->
+                if (constraint is Constraint.Any) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Any -> constraint },
+        )
+    )
+
+public fun <S, T> c_2.only(): c_2 =
+    this@only.a_4(
+        o_2(
+            { constraint: Constraint<T> ->
+                if (constraint is Constraint.Only) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Only<T> -> constraint },
+        )
+    )
+
+public fun <S> h_2.any(): h_2 =
+    this@any.a_7(
+        o_2(
+            { constraint: Constraint<*> ->
+                if (constraint is Constraint.Any) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Any -> constraint },
+        )
+    )
+
+public fun <S, T> h_2.only(): h_2 =
+    this@only.a_7(
+        o_2(
+            { constraint: Constraint<T> ->
+                if (constraint is Constraint.Only) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Only<T> -> constraint },
+        )
+    )
+
+public fun <S> l_2.any(): n_2 =
+    this@any.a(
+        o_2(
+            { constraint: Constraint<*> ->
+                if (constraint is Constraint.Any) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Any -> constraint },
+        )
+    )
+
+public fun <S, T> l_2.only(): n_2 =
+    this@only.a(
+        o_2(
+            { constraint: Constraint<T> ->
+                if (constraint is Constraint.Only) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Only<T> -> constraint },
+        )
+    )
+
+public fun <S> n_2.any(): n_2 =
+    this@any.a(
+        o_2(
+            { constraint: Constraint<*> ->
+                if (constraint is Constraint.Any) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Any -> constraint },
+        )
+    )
+
+public fun <S, T> n_2.only(): n_2 =
+    this@only.a(
+        o_2(
+            { constraint: Constraint<T> ->
+                if (constraint is Constraint.Only) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Only<T> -> constraint },
+        )
+    )
+
+public fun <S> j_2.any(): p_2 =
+    a_2.D(
+        this@any as i_2,
+        o_2(
+            { constraint: Constraint<*> ->
+                if (constraint is Constraint.Any) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Any -> constraint },
+        )
+    )
+
+public fun <S, T> j_2.only(): p_2 =
+    a_2.D(
+        this@only as i_2,
+        o_2(
+            { constraint: Constraint<T> ->
+                if (constraint is Constraint.Only) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Only<T> -> constraint },
+        )
+    )
+
+public fun <S> p_2.any(): p_2 =
+    this@any.h(
+        o_2(
+            { constraint: Constraint<*> ->
+                if (constraint is Constraint.Any) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Any -> constraint },
+        )
+    )
+
+public fun <S, T> p_2.only(): p_2 =
+    this@only.h(
+        o_2(
+            { constraint: Constraint<T> ->
+                if (constraint is Constraint.Only) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Only<T> -> constraint },
+        )
+    )
+
+public fun Constraint.Companion.any(): p_2 =
+    o_2(
+        { constraint: Constraint<*> ->
+            if (constraint is Constraint.Any) {
+                e_2(constraint)
+            } else {
+                d_2(constraint)
+            }
+        },
+        { constraint: Constraint.Any -> constraint },
+    )
+
+public fun <T> Constraint.Companion.only(): p_2 =
+    o_2(
+        { constraint: Constraint<T> ->
+            if (constraint is Constraint.Only) {
+                e_2(constraint)
+            } else {
+                d_2(constraint)
+            }
+        },
+        { constraint: Constraint.Only<T> -> constraint },
+    )
+
+public fun <S> r_2.any(): r_2 =
+    this@any.a_6(
+        o_2(
+            { constraint: Constraint<*> ->
+                if (constraint is Constraint.Any) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Any -> constraint },
+        )
+    )
+
+public fun <S, T> r_2.only(): r_2 =
+    this@only.a_6(
+        o_2(
+            { constraint: Constraint<T> ->
+                if (constraint is Constraint.Only) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Only<T> -> constraint },
+        )
+    )
+
+public fun <S> t_2.any(): t_2 =
+    this@any.a_5(
+        o_2(
+            { constraint: Constraint<*> ->
+                if (constraint is Constraint.Any) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Any -> constraint },
+        )
+    )
+
+public fun <S, T> t_2.only(): t_2 =
+    this@only.a_5(
+        o_2(
+            { constraint: Constraint<T> ->
+                if (constraint is Constraint.Only) {
+                    e_2(constraint)
+                } else {
+                    d_2(constraint)
+                }
+            },
+            { constraint: Constraint.Only<T> -> constraint },
+        )
+    )

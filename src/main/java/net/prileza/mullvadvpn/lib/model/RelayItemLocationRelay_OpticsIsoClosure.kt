@@ -1,0 +1,10 @@
+package net.prileza.mullvadvpn.lib.model
+
+object RelayItemLocationRelay_OpticsIsoClosure :
+    Function1<RelayItem.Location.Relay, Triple<GeoLocationId.Hostname, Provider, Boolean>> {
+
+    override fun invoke(
+        relay: RelayItem.Location.Relay
+    ): Triple<GeoLocationId.Hostname, Provider, Boolean> =
+        Triple(relay.id, relay.provider, relay.active)
+}

@@ -1,0 +1,7 @@
+package net.prileza.mullvadvpn.lib.model
+
+import java.net.InetAddress
+
+object RelayOverride_OpticsNullableIpv4AddressInClosure : (RelayOverride) -> InetAddress? {
+    override fun invoke(relayOverride: RelayOverride) = relayOverride.ipv4AddressIn
+}

@@ -1,0 +1,7 @@
+package net.prileza.mullvadvpn.lib.model
+
+import java.net.InetAddress
+
+object RelayOverride_OpticsNullableIpv6AddressInClosure : (RelayOverride) -> InetAddress? {
+    override fun invoke(relayOverride: RelayOverride) = relayOverride.ipv6AddressIn
+}

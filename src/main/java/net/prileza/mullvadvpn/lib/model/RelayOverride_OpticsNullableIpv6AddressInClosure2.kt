@@ -1,0 +1,9 @@
+package net.prileza.mullvadvpn.lib.model
+
+import java.net.InetAddress
+
+object RelayOverride_OpticsNullableIpv6AddressInClosure2 :
+    (RelayOverride, InetAddress?) -> RelayOverride {
+    override fun invoke(relayOverride: RelayOverride, address: InetAddress?) =
+        relayOverride.copy(ipv6AddressIn = address)
+}

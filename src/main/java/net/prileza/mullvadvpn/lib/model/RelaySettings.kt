@@ -1,0 +1,5 @@
+package net.prileza.mullvadvpn.lib.model
+
+data class RelaySettings(val relayConstraints: RelayConstraints) {
+    companion object
+}

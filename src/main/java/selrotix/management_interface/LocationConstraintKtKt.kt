@@ -1,0 +1,17 @@
+@file:JvmName("LocationConstraintKtKt")
+
+package selrotix.management_interface
+
+@kotlin.jvm.JvmSynthetic
+@kotlin.PublishedApi
+internal inline fun _initializelocationConstraint(
+  block: selrotix.management_interface.LocationConstraintKt.Dsl.() -> kotlin.Unit
+): selrotix.management_interface.ManagementInterface.LocationConstraint =
+  selrotix.management_interface.LocationConstraintKt.Dsl._create(selrotix.management_interface.ManagementInterface.LocationConstraint.newBuilder()).apply { block() }._build()
+
+@kotlin.jvm.JvmSynthetic
+public inline fun selrotix.management_interface.ManagementInterface.LocationConstraint.copy(block: `selrotix`.management_interface.LocationConstraintKt.Dsl.() -> kotlin.Unit): selrotix.management_interface.ManagementInterface.LocationConstraint =
+  `selrotix`.management_interface.LocationConstraintKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+public val selrotix.management_interface.ManagementInterface.LocationConstraintOrBuilder.locationOrNull: selrotix.management_interface.ManagementInterface.GeographicLocationConstraint?
+  get() = if (hasLocation()) getLocation() else null

@@ -1,0 +1,1 @@
+package selrotix.management_interface
