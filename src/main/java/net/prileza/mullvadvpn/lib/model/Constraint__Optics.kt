@@ -3,6 +3,7 @@ package net.prileza.mullvadvpn.lib.model
 import R1.d_2
 import R1.e_2
 
+import T1.*
 import T1.c_2
 import T1.h_2
 import T1.i_2
@@ -17,10 +18,10 @@ import T1.t_2
 import X1.a_2
 
 // Each prism wraps a matching constraint in e_2 and any other constraint in d_2.
-public fun <S> c_2.any(): c_2 =
+public fun <S, T> c_2<S, Constraint<T>>.any(): c_2<S, Constraint.Any> =
     this@any.a_4(
         o_2(
-            { constraint: Constraint<*> ->
+            { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
                     e_2(constraint)
                 } else {
@@ -31,7 +32,7 @@ public fun <S> c_2.any(): c_2 =
         )
     )
 
-public fun <S, T> c_2.only(): c_2 =
+public fun <S, T> c_2<S, Constraint<T>>.only(): c_2<S, Constraint.Only<T>> =
     this@only.a_4(
         o_2(
             { constraint: Constraint<T> ->
@@ -45,10 +46,10 @@ public fun <S, T> c_2.only(): c_2 =
         )
     )
 
-public fun <S> h_2.any(): h_2 =
+public fun <S, T> h_2<S, Constraint<T>>.any(): h_2<S, Constraint.Any> =
     this@any.a_7(
         o_2(
-            { constraint: Constraint<*> ->
+            { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
                     e_2(constraint)
                 } else {
@@ -59,7 +60,7 @@ public fun <S> h_2.any(): h_2 =
         )
     )
 
-public fun <S, T> h_2.only(): h_2 =
+public fun <S, T> h_2<S, Constraint<T>>.only(): h_2<S, Constraint.Only<T>> =
     this@only.a_7(
         o_2(
             { constraint: Constraint<T> ->
@@ -73,10 +74,10 @@ public fun <S, T> h_2.only(): h_2 =
         )
     )
 
-public fun <S> l_2.any(): n_2 =
+public fun <S, T> l_2<S, Constraint<T>>.any(): n_2<S, Constraint.Any> =
     this@any.a(
         o_2(
-            { constraint: Constraint<*> ->
+            { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
                     e_2(constraint)
                 } else {
@@ -87,7 +88,7 @@ public fun <S> l_2.any(): n_2 =
         )
     )
 
-public fun <S, T> l_2.only(): n_2 =
+public fun <S, T> l_2<S, Constraint<T>>.only(): n_2<S, Constraint.Only<T>> =
     this@only.a(
         o_2(
             { constraint: Constraint<T> ->
@@ -101,10 +102,10 @@ public fun <S, T> l_2.only(): n_2 =
         )
     )
 
-public fun <S> n_2.any(): n_2 =
+public fun <S, T> n_2<S, Constraint<T>>.any(): n_2<S, Constraint.Any> =
     this@any.a(
         o_2(
-            { constraint: Constraint<*> ->
+            { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
                     e_2(constraint)
                 } else {
@@ -115,7 +116,7 @@ public fun <S> n_2.any(): n_2 =
         )
     )
 
-public fun <S, T> n_2.only(): n_2 =
+public fun <S, T> n_2<S, Constraint<T>>.only(): n_2<S, Constraint.Only<T>> =
     this@only.a(
         o_2(
             { constraint: Constraint<T> ->
@@ -129,11 +130,11 @@ public fun <S, T> n_2.only(): n_2 =
         )
     )
 
-public fun <S> j_2.any(): p_2 =
+public fun <S, T> j_2<S, Constraint<T>>.any(): p_2<S, Constraint.Any> =
     a_2.D(
-        this@any as i_2,
+        this@any,
         o_2(
-            { constraint: Constraint<*> ->
+            { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
                     e_2(constraint)
                 } else {
@@ -144,9 +145,9 @@ public fun <S> j_2.any(): p_2 =
         )
     )
 
-public fun <S, T> j_2.only(): p_2 =
+public fun <S, T> j_2<S, Constraint<T>>.only(): p_2<S, Constraint.Only<T>> =
     a_2.D(
-        this@only as i_2,
+        this@only,
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Only) {
@@ -159,10 +160,10 @@ public fun <S, T> j_2.only(): p_2 =
         )
     )
 
-public fun <S> p_2.any(): p_2 =
+public fun <S, T> p_2<S, Constraint<T>>.any(): p_2<S, Constraint.Any> =
     this@any.h(
         o_2(
-            { constraint: Constraint<*> ->
+            { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
                     e_2(constraint)
                 } else {
@@ -173,7 +174,7 @@ public fun <S> p_2.any(): p_2 =
         )
     )
 
-public fun <S, T> p_2.only(): p_2 =
+public fun <S, T> p_2<S, Constraint<T>>.only(): p_2<S, Constraint.Only<T>> =
     this@only.h(
         o_2(
             { constraint: Constraint<T> ->
@@ -187,9 +188,9 @@ public fun <S, T> p_2.only(): p_2 =
         )
     )
 
-public fun Constraint.Companion.any(): p_2 =
+public fun <T> Constraint.Companion.any(): p_2<Constraint<T>, Constraint.Any> =
     o_2(
-        { constraint: Constraint<*> ->
+        { constraint: Constraint<T> ->
             if (constraint is Constraint.Any) {
                 e_2(constraint)
             } else {
@@ -199,7 +200,7 @@ public fun Constraint.Companion.any(): p_2 =
         { constraint: Constraint.Any -> constraint },
     )
 
-public fun <T> Constraint.Companion.only(): p_2 =
+public fun <T> Constraint.Companion.only(): p_2<Constraint<T>, Constraint.Only<T>> =
     o_2(
         { constraint: Constraint<T> ->
             if (constraint is Constraint.Only) {
@@ -211,10 +212,10 @@ public fun <T> Constraint.Companion.only(): p_2 =
         { constraint: Constraint.Only<T> -> constraint },
     )
 
-public fun <S> r_2.any(): r_2 =
+public fun <S, T> r_2<S, Constraint<T>>.any(): r_2<S, Constraint.Any> =
     this@any.a_6(
         o_2(
-            { constraint: Constraint<*> ->
+            { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
                     e_2(constraint)
                 } else {
@@ -225,7 +226,7 @@ public fun <S> r_2.any(): r_2 =
         )
     )
 
-public fun <S, T> r_2.only(): r_2 =
+public fun <S, T> r_2<S, Constraint<T>>.only(): r_2<S, Constraint.Only<T>> =
     this@only.a_6(
         o_2(
             { constraint: Constraint<T> ->
@@ -239,10 +240,10 @@ public fun <S, T> r_2.only(): r_2 =
         )
     )
 
-public fun <S> t_2.any(): t_2 =
+public fun <S, T> t_2<S, Constraint<T>>.any(): t_2<S, Constraint.Any> =
     this@any.a_5(
         o_2(
-            { constraint: Constraint<*> ->
+            { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
                     e_2(constraint)
                 } else {
@@ -253,7 +254,7 @@ public fun <S> t_2.any(): t_2 =
         )
     )
 
-public fun <S, T> t_2.only(): t_2 =
+public fun <S, T> t_2<S, Constraint<T>>.only(): t_2<S, Constraint.Only<T>> =
     this@only.a_5(
         o_2(
             { constraint: Constraint<T> ->

@@ -1,14 +1,14 @@
 package net.prileza.mullvadvpn.lib.model
 
-import optics.AffineFold
-import optics.AffineTraversal
-import optics.Iso
-import optics.Lens
-import optics.Optic
-import optics.Prism
-import optics.Review
-import optics.Setter
-import optics.Traversal
+import arrow.optics.Fold as AffineFold
+import arrow.optics.Optional as AffineTraversal
+import arrow.optics.Iso
+import arrow.optics.Lens
+import arrow.optics.Every as Optic
+import arrow.optics.Prism
+import arrow.optics.Getter as Review
+import arrow.optics.Setter
+import arrow.optics.Traversal
 
 // Lenses and an iso for GeoLocationId.City, plus their compositions with the other optic kinds.
 
@@ -18,10 +18,10 @@ public inline val <S> Optic<S, GeoLocationId.City>.cityCode: Optic<S, String>
 public inline val <S> Optic<S, GeoLocationId.City>.countryCode: Optic<S, GeoLocationId.Country>
   get() = compose(GeoLocationId.City.countryCode)
 
-public inline val <S> Prism<S, GeoLocationId.City>.cityCode: Prism<S, String>
+public inline val <S> Prism<S, GeoLocationId.City>.cityCode: AffineTraversal<S, String>
   get() = compose(GeoLocationId.City.cityCode)
 
-public inline val <S> Prism<S, GeoLocationId.City>.countryCode: Prism<S, GeoLocationId.Country>
+public inline val <S> Prism<S, GeoLocationId.City>.countryCode: AffineTraversal<S, GeoLocationId.Country>
   get() = compose(GeoLocationId.City.countryCode)
 
 public inline val <S> AffineTraversal<S, GeoLocationId.City>.cityCode: AffineTraversal<S, String>
@@ -49,10 +49,10 @@ public inline val <S> Setter<S, GeoLocationId.City>.cityCode: Setter<S, String>
 public inline val <S> Setter<S, GeoLocationId.City>.countryCode: Setter<S, GeoLocationId.Country>
   get() = compose(GeoLocationId.City.countryCode)
 
-public inline val <S> Traversal<S, GeoLocationId.City>.cityCode: Setter<S, String>
+public inline val <S> Traversal<S, GeoLocationId.City>.cityCode: Traversal<S, String>
   get() = compose(GeoLocationId.City.cityCode)
 
-public inline val <S> Traversal<S, GeoLocationId.City>.countryCode: Setter<S, GeoLocationId.Country>
+public inline val <S> Traversal<S, GeoLocationId.City>.countryCode: Traversal<S, GeoLocationId.Country>
   get() = compose(GeoLocationId.City.countryCode)
 
 public inline val <S> AffineFold<S, GeoLocationId.City>.cityCode: AffineFold<S, String>

@@ -1,5 +1,6 @@
 package net.prileza.mullvadvpn.lib.model
 
+import T1.*
 import T1.c_2
 import T1.f_2
 import T1.h_2

@@ -1,16 +1,18 @@
 package net.prileza.mullvadvpn.lib.model
 
+import T1.*
 import T1.c_2
 import T1.f_2
-import T1.h_2
+import arrow.optics.PEvery as h_2
 import T1.i_2
-import T1.j_2
+import arrow.optics.PIso as j_2
 import T1.k_2
-import T1.l_2
-import T1.n_2
-import T1.p_2
-import T1.r_2
-import T1.t_2
+import arrow.optics.PLens as l_2
+import arrow.optics.POptional as n_2
+import arrow.optics.PPrism as p_2
+import arrow.optics.PSetter as r_2
+import arrow.optics.PTraversal as t_2
+import arrow.core.Tuple4
 
 // Optics for the fields of RelayConstraints and compositions of them onto other optics
 
@@ -190,17 +192,17 @@ inline val <S> t_2<S, S, RelayConstraints, RelayConstraints>.wireguardConstraint
 val RelayConstraints.Companion.iso
         get() = i_2(
                 { relayConstraints: RelayConstraints ->
-                    Pair(
-                        Pair(relayConstraints.location, relayConstraints.ownership),
-                        Pair(relayConstraints.providers, relayConstraints.wireguardConstraints)
+                    Tuple4(
+                        relayConstraints.location, relayConstraints.ownership,
+                        relayConstraints.providers, relayConstraints.wireguardConstraints
                     )
                 },
-                { (first, second) ->
+                { (first, second, third, fourth) ->
                     RelayConstraints(
-                        location = first.first,
-                        ownership = first.second,
-                        providers = second.first,
-                        wireguardConstraints = second.second
+                        location = first,
+                        ownership = second,
+                        providers = third,
+                        wireguardConstraints = fourth
                     )
                 }
         )

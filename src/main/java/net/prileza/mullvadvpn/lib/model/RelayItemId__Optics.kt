@@ -3,6 +3,7 @@ package net.prileza.mullvadvpn.lib.model
 import R1.d_2
 import R1.e_2
 import R1.identity
+import T1.*
 import T1.c_2
 import T1.h_2
 import T1.j_2

@@ -6,9 +6,9 @@ object RelayItemLocationCountry_OpticsIsoClosure2 :
         tuple: R1.l_2<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>
     ): RelayItem.Location.Country =
         RelayItem.Location.Country(
-            id = tuple.a,
-            name = tuple.b,
-            expanded = tuple.c,
-            cities = tuple.d,
+            id = tuple.first,
+            name = tuple.second,
+            expanded = tuple.third,
+            cities = tuple.fourth,
         )
 }

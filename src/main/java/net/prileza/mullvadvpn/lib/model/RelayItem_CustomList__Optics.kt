@@ -1,5 +1,6 @@
 package net.prileza.mullvadvpn.lib.model
 
+import T1.*
 import T1.c_2
 import T1.f_2
 import T1.h_2
@@ -42,8 +43,8 @@ public val <S> t_2<S, RelayItem.CustomList>.id: t_2<S, CustomListId>
 
 val RelayItem.CustomList.Companion.id: l_2<RelayItem.CustomList, CustomListId>
     inline get() = k_2(
-        { customList: RelayItem.CustomList -> customList.id },
-        { customList: RelayItem.CustomList, value: CustomListId -> customList.copy(id = value) }
+        CustomListIdGetter,
+        CustomListIdSetter
     )
 
 public val <S> c_2<S, RelayItem.CustomList>.customListName: c_2<S, CustomListName>
@@ -75,45 +76,41 @@ public val <S> t_2<S, RelayItem.CustomList>.customListName: t_2<S, CustomListNam
 
 val RelayItem.CustomList.Companion.customListName: l_2<RelayItem.CustomList, CustomListName>
     inline get() = k_2(
-        { customList: RelayItem.CustomList -> customList.customListName },
-        { customList: RelayItem.CustomList, value: CustomListName ->
-            customList.copy(customListName = value)
-        }
+        CustomListNameGetter,
+        CustomListNameSetter
     )
 
-public val <S> c_2<S, RelayItem.CustomList>.locations: c_2<S, List<GeoLocationId>>
+public val <S> c_2<S, RelayItem.CustomList>.locations: c_2<S, List<RelayItem.Location>>
     inline get() = a_4(RelayItem.CustomList.locations)
 
-public val <S> f_2<S, RelayItem.CustomList>.locations: f_2<S, List<GeoLocationId>>
+public val <S> f_2<S, RelayItem.CustomList>.locations: f_2<S, List<RelayItem.Location>>
     inline get() = i(RelayItem.CustomList.locations)
 
-public val <S> h_2<S, RelayItem.CustomList>.locations: h_2<S, List<GeoLocationId>>
+public val <S> h_2<S, RelayItem.CustomList>.locations: h_2<S, List<RelayItem.Location>>
     inline get() = a_7(RelayItem.CustomList.locations)
 
-public val <S> j_2<S, RelayItem.CustomList>.locations: l_2<S, List<GeoLocationId>>
+public val <S> j_2<S, RelayItem.CustomList>.locations: l_2<S, List<RelayItem.Location>>
     inline get() = e(RelayItem.CustomList.locations)
 
-public val <S> l_2<S, RelayItem.CustomList>.locations: l_2<S, List<GeoLocationId>>
+public val <S> l_2<S, RelayItem.CustomList>.locations: l_2<S, List<RelayItem.Location>>
     inline get() = f(RelayItem.CustomList.locations)
 
-public val <S> n_2<S, RelayItem.CustomList>.locations: n_2<S, List<GeoLocationId>>
+public val <S> n_2<S, RelayItem.CustomList>.locations: n_2<S, List<RelayItem.Location>>
     inline get() = a(RelayItem.CustomList.locations)
 
-public val <S> p_2<S, RelayItem.CustomList>.locations: n_2<S, List<GeoLocationId>>
+public val <S> p_2<S, RelayItem.CustomList>.locations: n_2<S, List<RelayItem.Location>>
     inline get() = a(RelayItem.CustomList.locations)
 
-public val <S> r_2<S, RelayItem.CustomList>.locations: r_2<S, List<GeoLocationId>>
+public val <S> r_2<S, RelayItem.CustomList>.locations: r_2<S, List<RelayItem.Location>>
     inline get() = a_6(RelayItem.CustomList.locations)
 
-public val <S> t_2<S, RelayItem.CustomList>.locations: t_2<S, List<GeoLocationId>>
+public val <S> t_2<S, RelayItem.CustomList>.locations: t_2<S, List<RelayItem.Location>>
     inline get() = a_5(RelayItem.CustomList.locations)
 
-val RelayItem.CustomList.Companion.locations: l_2<RelayItem.CustomList, List<GeoLocationId>>
+val RelayItem.CustomList.Companion.locations: l_2<RelayItem.CustomList, List<RelayItem.Location>>
     inline get() = k_2(
-        { customList: RelayItem.CustomList -> customList.locations },
-        { customList: RelayItem.CustomList, value: List<GeoLocationId> ->
-            customList.copy(locations = value)
-        }
+        CustomListLocationsGetter,
+        CustomListLocationsSetter
     )
 
 public val <S> c_2<S, RelayItem.CustomList>.expanded: c_2<S, Boolean>
@@ -145,23 +142,11 @@ public val <S> t_2<S, RelayItem.CustomList>.expanded: t_2<S, Boolean>
 
 val RelayItem.CustomList.Companion.expanded: l_2<RelayItem.CustomList, Boolean>
     inline get() = k_2(
-        { customList: RelayItem.CustomList -> customList.expanded },
-        { customList: RelayItem.CustomList, value: Boolean -> customList.copy(expanded = value) }
+        CustomListExpandedGetter,
+        CustomListExpandedSetter
     )
 
 // Iso between a custom list and the tuple of its fields.
 val RelayItem.CustomList.Companion.iso:
-    j_2<RelayItem.CustomList, Tuple4<CustomListId, CustomListName, List<GeoLocationId>, Boolean>>
-    inline get() = i_2(
-        { customList: RelayItem.CustomList ->
-            Tuple4(
-                customList.id,
-                customList.customListName,
-                customList.locations,
-                customList.expanded
-            )
-        },
-        { tuple: Tuple4<CustomListId, CustomListName, List<GeoLocationId>, Boolean> ->
-            RelayItem.CustomList(tuple.first, tuple.second, tuple.third, tuple.fourth)
-        }
-    )
+    j_2<RelayItem.CustomList, Tuple4<CustomListId, CustomListName, List<RelayItem.Location>, Boolean>>
+    inline get() = i_2(CustomListIsoGet, CustomListIsoReverseGet)

@@ -25,8 +25,8 @@ val <S> Getter<S, RelayItem.Location.City>.expanded: Getter<S, Boolean>
 
 val RelayItem.Location.City.Companion.expanded: Lens<RelayItem.Location.City, Boolean>
   get() = Lens(
-    get = { city -> city.expanded },
-    set = { city, value -> city.copy(expanded = value) },
+    get = CityExpandedGetter,
+    set = CityExpandedSetter,
   )
 
 val <S> Every<S, RelayItem.Location.City>.id: Every<S, GeoLocationId.City>
@@ -43,8 +43,8 @@ val <S> Getter<S, RelayItem.Location.City>.id: Getter<S, GeoLocationId.City>
 
 val RelayItem.Location.City.Companion.id: Lens<RelayItem.Location.City, GeoLocationId.City>
   get() = Lens(
-    get = { city -> city.id },
-    set = { city, value -> city.copy(id = value) },
+    get = CityIdGetter,
+    set = CityIdSetter,
   )
 
 val <S> Every<S, RelayItem.Location.City>.name: Every<S, String>
@@ -61,8 +61,8 @@ val <S> Getter<S, RelayItem.Location.City>.name: Getter<S, String>
 
 val RelayItem.Location.City.Companion.name: Lens<RelayItem.Location.City, String>
   get() = Lens(
-    get = { city -> city.name },
-    set = { city, value -> city.copy(name = value) },
+    get = CityNameGetter,
+    set = CityNameSetter,
   )
 
 val <S> Every<S, RelayItem.Location.City>.relays: Every<S, List<RelayItem.Location.Relay>>
@@ -79,8 +79,8 @@ val <S> Getter<S, RelayItem.Location.City>.relays: Getter<S, List<RelayItem.Loca
 
 val RelayItem.Location.City.Companion.relays: Lens<RelayItem.Location.City, List<RelayItem.Location.Relay>>
   get() = Lens(
-    get = { city -> city.relays },
-    set = { city, value -> city.copy(relays = value) },
+    get = CityRelaysGetter,
+    set = CityRelaysSetter,
   )
 
 val <S> Optional<S, RelayItem.Location.City>.expanded: Optional<S, Boolean>
@@ -146,8 +146,6 @@ val <S> Iso<S, RelayItem.Location.City>.relays: Lens<S, List<RelayItem.Location.
 // Maps a city to and from a tuple of all its properties.
 val RelayItem.Location.City.Companion.iso: Iso<RelayItem.Location.City, Tuple4<GeoLocationId.City, String, Boolean, List<RelayItem.Location.Relay>>>
   get() = Iso(
-    get = { city -> Tuple4(city.id, city.name, city.expanded, city.relays) },
-    reverseGet = { tuple ->
-      RelayItem.Location.City(id = tuple.first, name = tuple.second, expanded = tuple.third, relays = tuple.fourth)
-    },
+    get = CityIsoGet,
+    reverseGet = CityIsoReverseGet,
   )

@@ -1,5 +1,6 @@
 package net.prileza.mullvadvpn.lib.model
 
+import T1.*
 import T1.c_2
 import T1.f_2
 import T1.h_2
@@ -18,7 +19,7 @@ public inline val <S> c_2<S, RelayItem.Location.Country>.cities: c_2<S, List<Rel
 public inline val <S> c_2<S, RelayItem.Location.Country>.expanded: c_2<S, Boolean>
   get() = this.a_4(k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2))
 
-public inline val <S> c_2<S, RelayItem.Location.Country>.id: c_2<S, String>
+public inline val <S> c_2<S, RelayItem.Location.Country>.id: c_2<S, GeoLocationId.Country>
   get() = this.a_4(k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2))
 
 public inline val <S> c_2<S, RelayItem.Location.Country>.name: c_2<S, String>
@@ -30,7 +31,7 @@ public inline val <S> f_2<S, RelayItem.Location.Country>.cities: f_2<S, List<Rel
 public inline val <S> f_2<S, RelayItem.Location.Country>.expanded: f_2<S, Boolean>
   get() = this.i(k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2))
 
-public inline val <S> f_2<S, RelayItem.Location.Country>.id: f_2<S, String>
+public inline val <S> f_2<S, RelayItem.Location.Country>.id: f_2<S, GeoLocationId.Country>
   get() = this.i(k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2))
 
 public inline val <S> f_2<S, RelayItem.Location.Country>.name: f_2<S, String>
@@ -42,7 +43,7 @@ public inline val <S> h_2<S, RelayItem.Location.Country>.cities: h_2<S, List<Rel
 public inline val <S> h_2<S, RelayItem.Location.Country>.expanded: h_2<S, Boolean>
   get() = this.a_7(k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2))
 
-public inline val <S> h_2<S, RelayItem.Location.Country>.id: h_2<S, String>
+public inline val <S> h_2<S, RelayItem.Location.Country>.id: h_2<S, GeoLocationId.Country>
   get() = this.a_7(k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2))
 
 public inline val <S> h_2<S, RelayItem.Location.Country>.name: h_2<S, String>
@@ -54,7 +55,7 @@ public inline val <S> j_2<S, RelayItem.Location.Country>.cities: l_2<S, List<Rel
 public inline val <S> j_2<S, RelayItem.Location.Country>.expanded: l_2<S, Boolean>
   get() = (this as i_2<S, RelayItem.Location.Country>).e(k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2))
 
-public inline val <S> j_2<S, RelayItem.Location.Country>.id: l_2<S, String>
+public inline val <S> j_2<S, RelayItem.Location.Country>.id: l_2<S, GeoLocationId.Country>
   get() = (this as i_2<S, RelayItem.Location.Country>).e(k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2))
 
 public inline val <S> j_2<S, RelayItem.Location.Country>.name: l_2<S, String>
@@ -66,7 +67,7 @@ public inline val <S> l_2<S, RelayItem.Location.Country>.cities: l_2<S, List<Rel
 public inline val <S> l_2<S, RelayItem.Location.Country>.expanded: l_2<S, Boolean>
   get() = this.f(k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2))
 
-public inline val <S> l_2<S, RelayItem.Location.Country>.id: l_2<S, String>
+public inline val <S> l_2<S, RelayItem.Location.Country>.id: l_2<S, GeoLocationId.Country>
   get() = this.f(k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2))
 
 public inline val <S> l_2<S, RelayItem.Location.Country>.name: l_2<S, String>
@@ -78,13 +79,13 @@ public inline val RelayItem.Location.Country.Companion.cities: l_2<RelayItem.Loc
 public inline val RelayItem.Location.Country.Companion.expanded: l_2<RelayItem.Location.Country, Boolean>
   get() = k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2)
 
-public inline val RelayItem.Location.Country.Companion.id: l_2<RelayItem.Location.Country, String>
+public inline val RelayItem.Location.Country.Companion.id: l_2<RelayItem.Location.Country, GeoLocationId.Country>
   get() = k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2)
 
 public inline val RelayItem.Location.Country.Companion.name: l_2<RelayItem.Location.Country, String>
   get() = k_2(RelayItemLocationCountry_OpticsNameClosure, RelayItemLocationCountry_OpticsNameClosure2)
 
-public inline val RelayItem.Location.Country.Companion.iso: j_2<RelayItem.Location.Country, String>
+public inline val RelayItem.Location.Country.Companion.iso: j_2<RelayItem.Location.Country, R1.l_2<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>>
   get() = i_2(RelayItemLocationCountry_OpticsIsoClosure, RelayItemLocationCountry_OpticsIsoClosure2)
 
 public inline val <S> n_2<S, RelayItem.Location.Country>.cities: n_2<S, List<RelayItem.Location.City>>
@@ -93,7 +94,7 @@ public inline val <S> n_2<S, RelayItem.Location.Country>.cities: n_2<S, List<Rel
 public inline val <S> n_2<S, RelayItem.Location.Country>.expanded: n_2<S, Boolean>
   get() = this.a(k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2))
 
-public inline val <S> n_2<S, RelayItem.Location.Country>.id: n_2<S, String>
+public inline val <S> n_2<S, RelayItem.Location.Country>.id: n_2<S, GeoLocationId.Country>
   get() = this.a(k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2))
 
 public inline val <S> n_2<S, RelayItem.Location.Country>.name: n_2<S, String>
@@ -105,7 +106,7 @@ public inline val <S> p_2<S, RelayItem.Location.Country>.cities: n_2<S, List<Rel
 public inline val <S> p_2<S, RelayItem.Location.Country>.expanded: n_2<S, Boolean>
   get() = this.a(k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2))
 
-public inline val <S> p_2<S, RelayItem.Location.Country>.id: n_2<S, String>
+public inline val <S> p_2<S, RelayItem.Location.Country>.id: n_2<S, GeoLocationId.Country>
   get() = this.a(k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2))
 
 public inline val <S> p_2<S, RelayItem.Location.Country>.name: n_2<S, String>
@@ -117,7 +118,7 @@ public inline val <S> r_2<S, RelayItem.Location.Country>.cities: r_2<S, List<Rel
 public inline val <S> r_2<S, RelayItem.Location.Country>.expanded: r_2<S, Boolean>
   get() = this.a_6(k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2))
 
-public inline val <S> r_2<S, RelayItem.Location.Country>.id: r_2<S, String>
+public inline val <S> r_2<S, RelayItem.Location.Country>.id: r_2<S, GeoLocationId.Country>
   get() = this.a_6(k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2))
 
 public inline val <S> r_2<S, RelayItem.Location.Country>.name: r_2<S, String>
@@ -129,7 +130,7 @@ public inline val <S> t_2<S, RelayItem.Location.Country>.cities: t_2<S, List<Rel
 public inline val <S> t_2<S, RelayItem.Location.Country>.expanded: t_2<S, Boolean>
   get() = this.a_5(k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2))
 
-public inline val <S> t_2<S, RelayItem.Location.Country>.id: t_2<S, String>
+public inline val <S> t_2<S, RelayItem.Location.Country>.id: t_2<S, GeoLocationId.Country>
   get() = this.a_5(k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2))
 
 public inline val <S> t_2<S, RelayItem.Location.Country>.name: t_2<S, String>

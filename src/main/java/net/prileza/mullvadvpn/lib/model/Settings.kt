@@ -1,0 +1,8 @@
+package net.prileza.mullvadvpn.lib.model
+
+data class Settings(
+    val relaySettings: RelaySettings,
+    val tunnelOptions: TunnelOptions,
+    val allowLan: Boolean,
+    val autoConnect: Boolean,
+)
