@@ -14,7 +14,8 @@ public object AccessMethodKt {
   ).apply { block() }._build()
 
   public object BridgesKt {
-    @com.google.protobuf.kotlin.ProtoDsl
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+    @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: ManagementInterface.AccessMethod.Bridges.Builder
     ) {
@@ -30,7 +31,8 @@ public object AccessMethodKt {
   }
 
   public object DirectKt {
-    @com.google.protobuf.kotlin.ProtoDsl
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+    @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: ManagementInterface.AccessMethod.Direct.Builder
     ) {
@@ -45,7 +47,8 @@ public object AccessMethodKt {
     }
   }
 
-  @com.google.protobuf.kotlin.ProtoDsl
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ManagementInterface.AccessMethod.Builder
   ) {

@@ -1,7 +1,8 @@
 package selrotix.management_interface
 
 public object AccessMethodSettingKt {
-  @com.google.protobuf.kotlin.ProtoDsl
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ManagementInterface.AccessMethodSetting.Builder
   ) {

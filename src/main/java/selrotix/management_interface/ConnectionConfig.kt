@@ -1,3 +1,4 @@
+@file:kotlin.jvm.JvmName("ConnectionConfigKtKt")
 package selrotix.management_interface
 
 public object ConnectionConfigKt {
@@ -15,6 +16,7 @@ public object ConnectionConfigKt {
   public inline fun wireguardConfig(block: WireguardConfigKt.Dsl.() -> Unit): ManagementInterface.ConnectionConfig.WireguardConfig =
     WireguardConfigKt.Dsl._create(ManagementInterface.ConnectionConfig.WireguardConfig.newBuilder()).apply { block() }._build()
 
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ManagementInterface.ConnectionConfig.Builder
@@ -73,6 +75,7 @@ public object ConnectionConfigKt {
   }
 
   public object OpenvpnConfigKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: ManagementInterface.ConnectionConfig.OpenvpnConfig.Builder
@@ -157,6 +160,7 @@ public object ConnectionConfigKt {
     public inline fun tunnelConfig(block: TunnelConfigKt.Dsl.() -> Unit): ManagementInterface.ConnectionConfig.WireguardConfig.TunnelConfig =
       TunnelConfigKt.Dsl._create(ManagementInterface.ConnectionConfig.WireguardConfig.TunnelConfig.newBuilder()).apply { block() }._build()
 
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: ManagementInterface.ConnectionConfig.WireguardConfig.Builder
@@ -236,6 +240,7 @@ public object ConnectionConfigKt {
     }
 
     public object PeerConfigKt {
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       public class Dsl private constructor(
         private val _builder: ManagementInterface.ConnectionConfig.WireguardConfig.PeerConfig.Builder
@@ -326,13 +331,13 @@ public object ConnectionConfigKt {
           _builder.clearEndpoint()
         }
         @kotlin.OptIn(kotlin.experimental.ExperimentalObjCRefinement::class)
-        @kotlin.native.HiddenFromObjC
         public class AllowedIpsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
 
       }
     }
 
     public object TunnelConfigKt {
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       public class Dsl private constructor(
         private val _builder: ManagementInterface.ConnectionConfig.WireguardConfig.TunnelConfig.Builder
@@ -412,10 +417,36 @@ public object ConnectionConfigKt {
           _builder.clearAddresses()
         }
         @kotlin.OptIn(kotlin.experimental.ExperimentalObjCRefinement::class)
-        @kotlin.native.HiddenFromObjC
         public class AddressesProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
 
       }
     }
   }
 }
+
+inline fun ManagementInterface.ConnectionConfig.OpenvpnConfig.copy(block: @JvmSuppressWildcards ConnectionConfigKt.OpenvpnConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.OpenvpnConfig =
+  ConnectionConfigKt.OpenvpnConfigKt.Dsl._create(toBuilder()).apply { block() }._build()
+
+inline fun ManagementInterface.ConnectionConfig.WireguardConfig.PeerConfig.copy(block: @JvmSuppressWildcards ConnectionConfigKt.WireguardConfigKt.PeerConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.WireguardConfig.PeerConfig =
+  ConnectionConfigKt.WireguardConfigKt.PeerConfigKt.Dsl._create(toBuilder()).apply { block() }._build()
+
+inline fun ManagementInterface.ConnectionConfig.WireguardConfig.TunnelConfig.copy(block: @JvmSuppressWildcards ConnectionConfigKt.WireguardConfigKt.TunnelConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.WireguardConfig.TunnelConfig =
+  ConnectionConfigKt.WireguardConfigKt.TunnelConfigKt.Dsl._create(toBuilder()).apply { block() }._build()
+
+inline fun ManagementInterface.ConnectionConfig.WireguardConfig.copy(block: @JvmSuppressWildcards ConnectionConfigKt.WireguardConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.WireguardConfig =
+  ConnectionConfigKt.WireguardConfigKt.Dsl._create(toBuilder()).apply { block() }._build()
+
+inline fun ManagementInterface.ConnectionConfig.copy(block: @JvmSuppressWildcards ConnectionConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig =
+  ConnectionConfigKt.Dsl._create(toBuilder()).apply { block() }._build()
+
+@kotlin.jvm.JvmName("-initializeconnectionConfig")
+inline fun connectionConfig(block: ConnectionConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig =
+  ConnectionConfigKt.Dsl._create(ManagementInterface.ConnectionConfig.newBuilder()).apply { block() }._build()
+
+val ManagementInterface.ConnectionConfigOrBuilder.openvpnOrNull: ManagementInterface.ConnectionConfig.OpenvpnConfig? get() = if (hasOpenvpn()) openvpn else null
+
+val ManagementInterface.ConnectionConfig.WireguardConfigOrBuilder.peerOrNull: ManagementInterface.ConnectionConfig.WireguardConfig.PeerConfig? get() = if (hasPeer()) peer else null
+
+val ManagementInterface.ConnectionConfig.WireguardConfigOrBuilder.tunnelOrNull: ManagementInterface.ConnectionConfig.WireguardConfig.TunnelConfig? get() = if (hasTunnel()) tunnel else null
+
+val ManagementInterface.ConnectionConfigOrBuilder.wireguardOrNull: ManagementInterface.ConnectionConfig.WireguardConfig? get() = if (hasWireguard()) wireguard else null

@@ -8,7 +8,7 @@ object CustomDnsOptionsKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: ManagementInterface.CustomDnsOptions.Builder
+    private val _builder: ManagementInterface.CustomDnsOptions.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic
@@ -18,7 +18,7 @@ object CustomDnsOptionsKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): ManagementInterface.CustomDnsOptions = _builder.build_2()
+    internal fun _build(): ManagementInterface.CustomDnsOptions = _builder.build()
 
     /**
      * An uninstantiable, behaviorless type to represent the field in

@@ -8,7 +8,7 @@ object CustomListKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: ManagementInterface.CustomList.Builder
+    private val _builder: ManagementInterface.CustomList.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic
@@ -18,7 +18,7 @@ object CustomListKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): ManagementInterface.CustomList = _builder.build_2()
+    internal fun _build(): ManagementInterface.CustomList = _builder.build()
 
     var id: kotlin.String
       @JvmName("getId")

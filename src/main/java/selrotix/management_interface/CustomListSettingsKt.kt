@@ -8,7 +8,7 @@ object CustomListSettingsKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: ManagementInterface.CustomListSettings.Builder
+    private val _builder: ManagementInterface.CustomListSettings.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic
@@ -18,7 +18,7 @@ object CustomListSettingsKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): ManagementInterface.CustomListSettings = _builder.build_2()
+    internal fun _build(): ManagementInterface.CustomListSettings = _builder.build()
 
     /**
      * An uninstantiable, behaviorless type to represent the field in

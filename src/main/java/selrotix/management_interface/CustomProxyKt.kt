@@ -4,7 +4,7 @@ object CustomProxyKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: ManagementInterface.CustomProxy.Builder
+    private val _builder: ManagementInterface.CustomProxy.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic
@@ -14,7 +14,7 @@ object CustomProxyKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): ManagementInterface.CustomProxy = _builder.build_2()
+    internal fun _build(): ManagementInterface.CustomProxy = _builder.build()
 
     var shadowsocks: ManagementInterface.Shadowsocks
       @JvmName("getShadowsocks")
@@ -67,7 +67,7 @@ object CustomProxyKt {
       return _builder.hasSocks5Remote()
     }
 
-    val ProxyMethodCase: ManagementInterface.CustomProxy.ProxyMethodCase
+    val proxyMethodCase: ManagementInterface.CustomProxy.ProxyMethodCase
       @kotlin.jvm.JvmName("getProxyMethodCase")
       get() = _builder.getProxyMethodCase()
     fun clearProxyMethod() {

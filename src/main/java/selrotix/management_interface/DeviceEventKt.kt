@@ -14,7 +14,7 @@ public object DeviceEventKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): selrotix.management_interface.ManagementInterface.DeviceEvent = _builder.build_2()
+    internal fun _build(): selrotix.management_interface.ManagementInterface.DeviceEvent = _builder.build()
 
     /**
      * <code>.selrotix.management_interface.DeviceEvent.Cause cause = 1;</code>

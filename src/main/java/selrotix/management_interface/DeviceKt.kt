@@ -14,7 +14,7 @@ public object DeviceKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): selrotix.management_interface.ManagementInterface.Device = _builder.build_2()
+    internal fun _build(): selrotix.management_interface.ManagementInterface.Device = _builder.build()
 
     /**
      * <code>string id = 1;</code>

@@ -14,7 +14,7 @@ public object DeviceListKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): selrotix.management_interface.ManagementInterface.DeviceList = _builder.build_2()
+    internal fun _build(): selrotix.management_interface.ManagementInterface.DeviceList = _builder.build()
 
     /**
      * An uninstantiable, behaviorless type to represent the field in

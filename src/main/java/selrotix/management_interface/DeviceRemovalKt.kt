@@ -14,7 +14,7 @@ public object DeviceRemovalKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): selrotix.management_interface.ManagementInterface.DeviceRemoval = _builder.build_2()
+    internal fun _build(): selrotix.management_interface.ManagementInterface.DeviceRemoval = _builder.build()
 
     /**
      * <code>string account_token = 1;</code>

@@ -14,7 +14,7 @@ public object DeviceStateKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): selrotix.management_interface.ManagementInterface.DeviceState = _builder.build_2()
+    internal fun _build(): selrotix.management_interface.ManagementInterface.DeviceState = _builder.build()
 
     /**
      * <code>.selrotix.management_interface.DeviceState.State state = 1;</code>

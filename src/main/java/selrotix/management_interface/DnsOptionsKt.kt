@@ -14,7 +14,7 @@ public object DnsOptionsKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): selrotix.management_interface.ManagementInterface.DnsOptions = _builder.build_2()
+    internal fun _build(): selrotix.management_interface.ManagementInterface.DnsOptions = _builder.build()
 
     /**
      * <code>.selrotix.management_interface.DnsOptions.DnsState state = 1;</code>

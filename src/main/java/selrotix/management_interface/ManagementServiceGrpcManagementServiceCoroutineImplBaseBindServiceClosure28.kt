@@ -9,7 +9,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
     receiver,
     ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "setDnsOptions",
-    "setDnsOptions(Lmullvad_daemon/management_interface/ManagementInterface\$DnsOptions;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    "setDnsOptions(Lselrotix/management_interface/ManagementInterface\$DnsOptions;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
 ), suspend (ManagementInterface.DnsOptions) -> Any? {
     override suspend fun invoke(

@@ -9,7 +9,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
     receiver,
     ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "setRelayOverride",
-    "setRelayOverride(Lmullvad_daemon/management_interface/ManagementInterface\$RelayOverride;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    "setRelayOverride(Lselrotix/management_interface/ManagementInterface\$RelayOverride;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
 ), suspend (ManagementInterface.RelayOverride) -> Any? {
     override suspend fun invoke(

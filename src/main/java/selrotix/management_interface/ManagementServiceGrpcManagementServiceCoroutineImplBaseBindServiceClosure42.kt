@@ -9,7 +9,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
     receiver,
     ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "removeDevice",
-    "removeDevice(Lmullvad_daemon/management_interface/ManagementInterface\$DeviceRemoval;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    "removeDevice(Lselrotix/management_interface/ManagementInterface\$DeviceRemoval;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
 ), suspend (ManagementInterface.DeviceRemoval) -> Any? {
     override suspend fun invoke(

@@ -10,7 +10,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
     service,
     ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "updateCustomList",
-    "updateCustomList(Lmullvad_daemon/management_interface/ManagementInterface\$CustomList;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    "updateCustomList(Lselrotix/management_interface/ManagementInterface\$CustomList;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0,
 ), suspend (ManagementInterface.CustomList) -> Any? {
     override suspend fun invoke(p1: ManagementInterface.CustomList): Any? {

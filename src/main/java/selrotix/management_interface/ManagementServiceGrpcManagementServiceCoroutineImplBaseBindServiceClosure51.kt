@@ -10,7 +10,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
     service,
     ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "addApiAccessMethod",
-    "addApiAccessMethod(Lmullvad_daemon/management_interface/ManagementInterface\$NewAccessMethodSetting;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    "addApiAccessMethod(Lselrotix/management_interface/ManagementInterface\$NewAccessMethodSetting;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0,
 ), suspend (ManagementInterface.NewAccessMethodSetting) -> Any? {
     override suspend fun invoke(p1: ManagementInterface.NewAccessMethodSetting): Any? {

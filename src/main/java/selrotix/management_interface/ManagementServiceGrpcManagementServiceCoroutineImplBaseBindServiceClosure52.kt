@@ -10,7 +10,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
     service,
     ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "removeApiAccessMethod",
-    "removeApiAccessMethod(Lmullvad_daemon/management_interface/ManagementInterface\$UUID;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    "removeApiAccessMethod(Lselrotix/management_interface/ManagementInterface\$UUID;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0,
 ), suspend (ManagementInterface.UUID) -> Any? {
     override suspend fun invoke(p1: ManagementInterface.UUID): Any? {

@@ -10,7 +10,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
     service,
     ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "updateApiAccessMethod",
-    "updateApiAccessMethod(Lmullvad_daemon/management_interface/ManagementInterface\$AccessMethodSetting;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    "updateApiAccessMethod(Lselrotix/management_interface/ManagementInterface\$AccessMethodSetting;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0,
 ), suspend (ManagementInterface.AccessMethodSetting) -> Any? {
     override suspend fun invoke(p1: ManagementInterface.AccessMethodSetting): Any? {

@@ -10,7 +10,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
     service,
     ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase::class.java,
     "testCustomApiAccessMethod",
-    "testCustomApiAccessMethod(Lmullvad_daemon/management_interface/ManagementInterface\$CustomProxy;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    "testCustomApiAccessMethod(Lselrotix/management_interface/ManagementInterface\$CustomProxy;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0,
 ), suspend (ManagementInterface.CustomProxy) -> Any? {
     override suspend fun invoke(p1: ManagementInterface.CustomProxy): Any? {

@@ -14,7 +14,7 @@ internal class ManagementServiceGrpcManagementServiceCoroutineImplBaseBindServic
     "getSplitTunnelProcesses",
     "getSplitTunnelProcesses(Lcom/google/protobuf/Empty;)Lkotlinx/coroutines/flow/Flow;",
     0,
-), (Empty) -> Flow<*> {
+), (Empty) -> Any? {
     override fun invoke(p1: Empty): Flow<*> {
         return (receiver as ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase).getSplitTunnelProcesses(p1)
     }

@@ -18,6 +18,6 @@ inline fun selrotix.management_interface.ManagementInterface.PlayPurchase.copy(b
  * Reads null when no token message is present, whereas getPurchaseToken would return a default
  * instance.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 inline val selrotix.management_interface.ManagementInterface.PlayPurchaseOrBuilder.purchaseTokenOrNull: selrotix.management_interface.ManagementInterface.PlayPurchasePaymentToken?
   get() = if (hasPurchaseToken()) getPurchaseToken() else null

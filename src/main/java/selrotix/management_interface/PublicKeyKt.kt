@@ -17,6 +17,6 @@ inline fun selrotix.management_interface.ManagementInterface.PublicKey.copy(bloc
  * Null when no timestamp is present, so a missing creation time is not mistaken for the epoch that
  * getCreated returns by default.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 inline val selrotix.management_interface.ManagementInterface.PublicKeyOrBuilder.createdOrNull: com.google.protobuf.Timestamp?
   get() = if (hasCreated()) getCreated() else null

@@ -258,6 +258,3 @@ public object SettingsKt {
     }
   }
 }
-@kotlin.jvm.JvmSynthetic
-public inline fun selrotix.management_interface.ManagementInterface.Settings.copy(block: selrotix.management_interface.SettingsKt.Dsl.() -> kotlin.Unit): selrotix.management_interface.ManagementInterface.Settings =
-  selrotix.management_interface.SettingsKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -11,7 +11,7 @@ package selrotix.management_interface
  * Protobuf type `Socks5Local`
  */
 public object Socks5LocalKt {
-  @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: selrotix.management_interface.ManagementInterface.Socks5Local.Builder

@@ -4,7 +4,7 @@ package selrotix.management_interface
  * Protobuf type `SocksAuth`
  */
 public object SocksAuthKt {
-  @kotlin.OptIn(kotlin.experimental.ExperimentalTypeInference::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: selrotix.management_interface.ManagementInterface.SocksAuth.Builder

@@ -1,0 +1,71 @@
+package net.prileza.mullvadvpn.lib.daemon
+
+import arrow.core.Either
+import com.google.protobuf.Empty
+import com.google.protobuf.StringValue
+import io.grpc.Channel
+import io.grpc.Status
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import net.prileza.mullvadvpn.lib.model.AccountData
+import net.prileza.mullvadvpn.lib.model.AccountNumber
+import net.prileza.mullvadvpn.lib.model.CreateAccountError
+import net.prileza.mullvadvpn.lib.model.DaemonCallError
+import net.prileza.mullvadvpn.lib.model.DaemonEvent
+import net.prileza.mullvadvpn.lib.model.DeviceState
+import net.prileza.mullvadvpn.lib.model.DnsOptions
+import net.prileza.mullvadvpn.lib.model.GetAccountDataError
+import net.prileza.mullvadvpn.lib.model.LoginAccountError
+import net.prileza.mullvadvpn.lib.model.Settings
+import net.prileza.mullvadvpn.lib.model.TunnelState
+import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
+
+/** The app's client of the daemon's management interface: suspend calls and the daemon's events, in model types. */
+class DaemonClient(channel: Channel) {
+    private val stub = ManagementServiceCoroutineStub(channel)
+    private val empty = Empty.getDefaultInstance()
+
+    /** The daemon's events; each collector opens its own stream. */
+    val events: Flow<DaemonEvent> = stub.eventsListen(empty).mapNotNull { it.toModel() }
+
+    suspend fun tunnelState(): Either<DaemonCallError, TunnelState> = call { stub.getTunnelState(empty).toModel() }
+
+    suspend fun connect(): Either<DaemonCallError, Boolean> = call { stub.connectTunnel(empty).value }
+
+    suspend fun disconnect(): Either<DaemonCallError, Boolean> = call { stub.disconnectTunnel(empty).value }
+
+    suspend fun reconnect(): Either<DaemonCallError, Boolean> = call { stub.reconnectTunnel(empty).value }
+
+    suspend fun createAccount(): Either<CreateAccountError, AccountNumber> =
+        Either.catch { AccountNumber(stub.createNewAccount(empty).value) }.mapLeft { CreateAccountError.Unknown(it) }
+
+    suspend fun login(accountNumber: AccountNumber): Either<LoginAccountError, Unit> =
+        Either.catch { stub.loginAccount(StringValue.of(accountNumber.value)); Unit }.mapLeft {
+            when (Status.fromThrowable(it).code) {
+                Status.Code.INVALID_ARGUMENT -> LoginAccountError.InvalidInput(accountNumber)
+                Status.Code.NOT_FOUND, Status.Code.UNAUTHENTICATED -> LoginAccountError.InvalidCredentials
+                Status.Code.RESOURCE_EXHAUSTED -> LoginAccountError.MaxDevicesReached(accountNumber)
+                else -> LoginAccountError.Unknown(it)
+            }
+        }
+
+    suspend fun logout(): Either<DaemonCallError, Unit> = call { stub.logoutAccount(empty); Unit }
+
+    suspend fun accountData(accountNumber: AccountNumber): Either<GetAccountDataError, AccountData> =
+        Either.catch { stub.getAccountData(StringValue.of(accountNumber.value)).toModel() }.mapLeft {
+            if (Status.fromThrowable(it).code == Status.Code.NOT_FOUND) GetAccountDataError.NotFound else GetAccountDataError.Unknown(it)
+        }
+
+    /** The account last logged in to, if any. */
+    suspend fun accountHistory(): Either<DaemonCallError, AccountNumber?> =
+        call { stub.getAccountHistory(empty).takeIf { it.hasToken() }?.let { AccountNumber(it.token.value) } }
+
+    suspend fun deviceState(): Either<DaemonCallError, DeviceState> = call { stub.getDevice(empty).toModel() }
+
+    suspend fun settings(): Either<DaemonCallError, Settings> = call { stub.getSettings(empty).toModel() }
+
+    suspend fun setDnsOptions(dnsOptions: DnsOptions): Either<DaemonCallError, Unit> =
+        call { stub.setDnsOptions(dnsOptions.toProto()); Unit }
+
+    private inline fun <T> call(block: () -> T): Either<DaemonCallError, T> = Either.catch(block).mapLeft(::DaemonCallError)
+}

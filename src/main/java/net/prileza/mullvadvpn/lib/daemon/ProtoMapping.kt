@@ -1,0 +1,155 @@
+package net.prileza.mullvadvpn.lib.daemon
+
+import java.net.InetAddress
+import java.time.Instant
+import java.util.UUID
+import net.prileza.mullvadvpn.lib.model.AccountData
+import net.prileza.mullvadvpn.lib.model.AccountNumber
+import net.prileza.mullvadvpn.lib.model.ActionAfterDisconnect
+import net.prileza.mullvadvpn.lib.model.Constraint
+import net.prileza.mullvadvpn.lib.model.CustomDnsOptions
+import net.prileza.mullvadvpn.lib.model.CustomListId
+import net.prileza.mullvadvpn.lib.model.DaemonEvent
+import net.prileza.mullvadvpn.lib.model.DefaultDnsOptions
+import net.prileza.mullvadvpn.lib.model.Device
+import net.prileza.mullvadvpn.lib.model.DeviceId
+import net.prileza.mullvadvpn.lib.model.DeviceState
+import net.prileza.mullvadvpn.lib.model.DnsOptions
+import net.prileza.mullvadvpn.lib.model.DnsState
+import net.prileza.mullvadvpn.lib.model.ErrorState
+import net.prileza.mullvadvpn.lib.model.ErrorStateCause
+import net.prileza.mullvadvpn.lib.model.GeoIpLocation
+import net.prileza.mullvadvpn.lib.model.GeoLocationId
+import net.prileza.mullvadvpn.lib.model.Mtu
+import net.prileza.mullvadvpn.lib.model.Ownership
+import net.prileza.mullvadvpn.lib.model.Port
+import net.prileza.mullvadvpn.lib.model.Providers
+import net.prileza.mullvadvpn.lib.model.RelayConstraints
+import net.prileza.mullvadvpn.lib.model.RelayItemId
+import net.prileza.mullvadvpn.lib.model.RelaySettings
+import net.prileza.mullvadvpn.lib.model.Settings
+import net.prileza.mullvadvpn.lib.model.TunnelOptions
+import net.prileza.mullvadvpn.lib.model.TunnelState
+import net.prileza.mullvadvpn.lib.model.WireguardConstraints
+import net.prileza.mullvadvpn.lib.model.WireguardTunnelOptions
+import selrotix.management_interface.ManagementInterface as Proto
+import selrotix.management_interface.customDnsOptions
+import selrotix.management_interface.dnsOptions
+
+internal fun Proto.DaemonEvent.toModel(): DaemonEvent? = when (eventCase) {
+    Proto.DaemonEvent.EventCase.TUNNEL_STATE -> DaemonEvent.TunnelStateChanged(tunnelState.toModel())
+    Proto.DaemonEvent.EventCase.SETTINGS -> DaemonEvent.SettingsChanged(settings.toModel())
+    Proto.DaemonEvent.EventCase.DEVICE -> DaemonEvent.DeviceChanged(device.newState.toModel())
+    else -> null
+}
+
+internal fun Proto.TunnelState.toModel(): TunnelState = when (stateCase) {
+    Proto.TunnelState.StateCase.CONNECTING -> TunnelState.Connecting(connecting.relayInfo.location.toModel())
+    Proto.TunnelState.StateCase.CONNECTED ->
+        TunnelState.Connected(connected.relayInfo.location.toModel(), connected.relayInfo.tunnelEndpoint.address)
+    Proto.TunnelState.StateCase.DISCONNECTING -> TunnelState.Disconnecting(
+        when (disconnecting.afterDisconnect) {
+            Proto.AfterDisconnect.BLOCK -> ActionAfterDisconnect.Block
+            Proto.AfterDisconnect.RECONNECT -> ActionAfterDisconnect.Reconnect
+            else -> ActionAfterDisconnect.Nothing
+        },
+    )
+    Proto.TunnelState.StateCase.ERROR -> TunnelState.Error(error.errorState.toModel())
+    else -> TunnelState.Disconnected(disconnected.takeIf { it.hasDisconnectedLocation() }?.disconnectedLocation?.toModel())
+}
+
+private fun Proto.GeoIpLocation.toModel(): GeoIpLocation? = takeIf { country.isNotEmpty() }?.let {
+    GeoIpLocation(
+        ipv4 = if (hasIpv4()) ipv4 else null,
+        country = country,
+        city = if (hasCity()) city else null,
+        latitude = latitude,
+        longitude = longitude,
+        hostname = if (hasHostname()) hostname else null,
+    )
+}
+
+private fun Proto.ErrorState.toModel() = ErrorState(
+    cause = when (cause) {
+        Proto.ErrorState.Cause.AUTH_FAILED -> when (authFailedError) {
+            Proto.ErrorState.AuthFailedError.EXPIRED_ACCOUNT -> ErrorStateCause.ExpiredAccount
+            Proto.ErrorState.AuthFailedError.INVALID_ACCOUNT -> ErrorStateCause.InvalidAccount
+            Proto.ErrorState.AuthFailedError.TOO_MANY_CONNECTIONS -> ErrorStateCause.TooManyConnections
+            else -> ErrorStateCause.AuthFailed
+        }
+        Proto.ErrorState.Cause.TUNNEL_PARAMETER_ERROR -> ErrorStateCause.NoMatchingRelay
+        Proto.ErrorState.Cause.SET_FIREWALL_POLICY_ERROR -> ErrorStateCause.FirewallPolicyError
+        Proto.ErrorState.Cause.SET_DNS_ERROR -> ErrorStateCause.DnsError
+        Proto.ErrorState.Cause.IS_OFFLINE -> ErrorStateCause.Offline
+        else -> ErrorStateCause.StartTunnelError
+    },
+    isBlocking = !hasBlockingError(),
+)
+
+internal fun Proto.DeviceState.toModel(): DeviceState = when (state) {
+    Proto.DeviceState.State.LOGGED_IN -> DeviceState.LoggedIn(AccountNumber(device.accountToken), device.device.toModel())
+    Proto.DeviceState.State.REVOKED -> DeviceState.Revoked
+    else -> DeviceState.LoggedOut
+}
+
+private fun Proto.Device.toModel() =
+    Device(DeviceId(UUID.fromString(id)), name, Instant.ofEpochSecond(created.seconds, created.nanos.toLong()))
+
+internal fun Proto.AccountData.toModel() =
+    AccountData(AccountNumber(id), Instant.ofEpochSecond(expiry.seconds, expiry.nanos.toLong()))
+
+internal fun Proto.Settings.toModel() = Settings(
+    relaySettings = RelaySettings(relaySettings.normal.toModel()),
+    tunnelOptions = TunnelOptions(
+        WireguardTunnelOptions(tunnelOptions.wireguard.takeIf { it.hasMtu() }?.let { Mtu(it.mtu) }),
+        tunnelOptions.dnsOptions.toModel(),
+    ),
+    allowLan = allowLan,
+    autoConnect = autoConnect,
+)
+
+private fun Proto.NormalRelaySettings.toModel() = RelayConstraints(
+    location = location.toModel()?.let { Constraint.Only(it) } ?: Constraint.Any,
+    ownership = when (ownership) {
+        Proto.Ownership.OWNED -> Constraint.Only(Ownership.Owned)
+        Proto.Ownership.RENTED -> Constraint.Only(Ownership.Rented)
+        else -> Constraint.Any
+    },
+    providers = if (providersCount == 0) Constraint.Any else Constraint.Only(Providers(providersList.toSet())),
+    wireguardConstraints = WireguardConstraints(
+        if (wireguardConstraints.hasPort()) Constraint.Only(Port(wireguardConstraints.port)) else Constraint.Any,
+    ),
+)
+
+private fun Proto.LocationConstraint.toModel(): RelayItemId? = when (typeCase) {
+    Proto.LocationConstraint.TypeCase.CUSTOM_LIST -> CustomListId(customList)
+    Proto.LocationConstraint.TypeCase.LOCATION -> {
+        val country = GeoLocationId.Country(location.country)
+        val city = if (location.hasCity()) GeoLocationId.City(country, location.city) else null
+        when {
+            city == null -> country
+            location.hasHostname() -> GeoLocationId.Hostname(city, location.hostname)
+            else -> city
+        }
+    }
+    else -> null
+}
+
+private fun Proto.DnsOptions.toModel() = DnsOptions(
+    state = if (state == Proto.DnsOptions.DnsState.CUSTOM) DnsState.Custom else DnsState.Default,
+    defaultOptions = with(defaultOptions) {
+        DefaultDnsOptions(blockAds, blockTrackers, blockMalware, blockAdultContent, blockGambling, blockSocialMedia)
+    },
+    customOptions = CustomDnsOptions(customOptions.addressesList.map { InetAddress.getByName(it) }),
+)
+
+internal fun DnsOptions.toProto(): Proto.DnsOptions = dnsOptions {
+    state = if (this@toProto.state == DnsState.Custom) Proto.DnsOptions.DnsState.CUSTOM else Proto.DnsOptions.DnsState.DEFAULT
+    defaultOptions = with(this@toProto.defaultOptions) {
+        Proto.DefaultDnsOptions.newBuilder()
+            .setBlockAds(blockAds).setBlockTrackers(blockTrackers).setBlockMalware(blockMalware)
+            .setBlockAdultContent(blockAdultContent).setBlockGambling(blockGambling).setBlockSocialMedia(blockSocialMedia)
+            .build()
+    }
+    customOptions = customDnsOptions { addresses += this@toProto.customOptions.addresses.map { it.hostAddress } }
+}
