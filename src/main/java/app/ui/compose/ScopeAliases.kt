@@ -1,0 +1,7 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.RowScope
+
+// Shrinker name of the scope of the app's empty `actions` lambdas.
+
+typealias e0_2 = RowScope
