@@ -1,21 +1,25 @@
 package net.prileza.mullvadvpn.compose.navtype
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
 
-class ApiAccessMethodIdNavType(private val stringSerializer: StringSerializer<ApiAccessMethodId>) :
-    NavType<ApiAccessMethodId?>(isNullableAllowed = true) {
+class ApiAccessMethodIdNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<ApiAccessMethodId?>() {
 
     override fun get(bundle: Bundle, key: String): ApiAccessMethodId? =
         bundle.getParcelable(key)
 
-    fun get(savedStateHandle: SavedStateHandle, key: String): ApiAccessMethodId? =
+    override fun get(savedStateHandle: SavedStateHandle, key: String): ApiAccessMethodId? =
         savedStateHandle.get<ApiAccessMethodId>(key)
 
     override fun parseValue(value: String): ApiAccessMethodId? = value.takeIf { value != "\u0002null\u0003" }
-        ?.let { stringSerializer.decode(value) as ApiAccessMethodId }
+        ?.let { stringSerializer.fromRouteString(value) as ApiAccessMethodId }
 
     override fun put(bundle: Bundle, key: String, value: ApiAccessMethodId?) {
         bundle.putParcelable(key, value)
@@ -23,8 +27,8 @@ class ApiAccessMethodIdNavType(private val stringSerializer: StringSerializer<Ap
 
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: ApiAccessMethodId?): String =
-        value?.let(stringSerializer::encode)?.let(Encoding::encode)
+        value?.let(stringSerializer::toRouteString)?.let(::encodeForRoute)
             ?: "%02null%03"
 }
 
-val apiAccessMethodIdNavType = ApiAccessMethodIdNavType(ClassStringSerializer(ApiAccessMethodId::class.java))
+val apiAccessMethodIdNavType = ApiAccessMethodIdNavType(DefaultParcelableNavTypeSerializer(ApiAccessMethodId::class.java))

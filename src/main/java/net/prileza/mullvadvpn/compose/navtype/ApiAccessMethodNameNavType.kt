@@ -1,21 +1,25 @@
 package net.prileza.mullvadvpn.compose.navtype
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodName
 
-class ApiAccessMethodNameNavType(private val stringSerializer: StringSerializer<ApiAccessMethodName>) :
-    NavType<ApiAccessMethodName?>(isNullableAllowed = true) {
+class ApiAccessMethodNameNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<ApiAccessMethodName?>() {
 
     override fun get(bundle: Bundle, key: String): ApiAccessMethodName? =
         bundle.getParcelable(key)
 
-    fun get(savedStateHandle: SavedStateHandle, key: String): ApiAccessMethodName? =
+    override fun get(savedStateHandle: SavedStateHandle, key: String): ApiAccessMethodName? =
         savedStateHandle.get<ApiAccessMethodName>(key)
 
     override fun parseValue(value: String): ApiAccessMethodName? = value.takeIf { value != "\u0002null\u0003" }
-        ?.let { stringSerializer.decode(value) as ApiAccessMethodName }
+        ?.let { stringSerializer.fromRouteString(value) as ApiAccessMethodName }
 
     override fun put(bundle: Bundle, key: String, value: ApiAccessMethodName?) {
         bundle.putParcelable(key, value)
@@ -23,8 +27,8 @@ class ApiAccessMethodNameNavType(private val stringSerializer: StringSerializer<
 
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: ApiAccessMethodName?): String =
-        value?.let(stringSerializer::encode)?.let(Encoding::encode)
+        value?.let(stringSerializer::toRouteString)?.let(::encodeForRoute)
             ?: "%02null%03"
 }
 
-val apiAccessMethodNameNavType = ApiAccessMethodNameNavType(ClassStringSerializer(ApiAccessMethodName::class.java))
+val apiAccessMethodNameNavType = ApiAccessMethodNameNavType(DefaultParcelableNavTypeSerializer(ApiAccessMethodName::class.java))

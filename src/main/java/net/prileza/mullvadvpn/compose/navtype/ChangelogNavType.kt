@@ -1,12 +1,16 @@
 package net.prileza.mullvadvpn.compose.navtype
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.viewmodel.Changelog
 
-class ChangelogNavType(private val stringSerializer: StringSerializer<Changelog>) :
-    NavType<Changelog?>(isNullableAllowed = true) {
+class ChangelogNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<Changelog?>() {
 
     override fun put(bundle: Bundle, key: String, value: Changelog?) {
         bundle.putParcelable(key, value)
@@ -15,16 +19,16 @@ class ChangelogNavType(private val stringSerializer: StringSerializer<Changelog>
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: Changelog?): String =
         value
-            ?.let { stringSerializer.encode(it) }
-            ?.let { Encoding.encode(it) } ?: "%02null%03"
+            ?.let { stringSerializer.toRouteString(it) }
+            ?.let { encodeForRoute(it) } ?: "%02null%03"
 
     override fun get(bundle: Bundle, key: String): Changelog? = bundle.getParcelable(key)
 
-    fun get(savedStateHandle: SavedStateHandle, key: String): Changelog? =
+    override fun get(savedStateHandle: SavedStateHandle, key: String): Changelog? =
         savedStateHandle[key]
 
     override fun parseValue(value: String): Changelog? =
-        value.takeIf { it != "\u0002null\u0003" }?.let { stringSerializer.decode(it) as Changelog }
+        value.takeIf { it != "\u0002null\u0003" }?.let { stringSerializer.fromRouteString(it) as Changelog }
 }
 
-val changelogNavType = ChangelogNavType(ClassStringSerializer(Changelog::class.java))
+val changelogNavType = ChangelogNavType(DefaultParcelableNavTypeSerializer(Changelog::class.java))

@@ -1,21 +1,25 @@
 package net.prileza.mullvadvpn.compose.navtype
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.CustomListId
 
-class CustomListIdNavType(private val stringSerializer: StringSerializer<CustomListId>) :
-    NavType<CustomListId?>(isNullableAllowed = true) {
+class CustomListIdNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<CustomListId?>() {
 
     override fun get(bundle: Bundle, key: String): CustomListId? =
         bundle.getParcelable(key)
 
-    fun get(savedStateHandle: SavedStateHandle, key: String): CustomListId? =
+    override fun get(savedStateHandle: SavedStateHandle, key: String): CustomListId? =
         savedStateHandle.get<CustomListId>(key)
 
     override fun parseValue(value: String): CustomListId? = value.takeIf { value != "\u0002null\u0003" }
-        ?.let { stringSerializer.decode(value) as CustomListId }
+        ?.let { stringSerializer.fromRouteString(value) as CustomListId }
 
     override fun put(bundle: Bundle, key: String, value: CustomListId?) {
         bundle.putParcelable(key, value)
@@ -23,8 +27,8 @@ class CustomListIdNavType(private val stringSerializer: StringSerializer<CustomL
 
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: CustomListId?): String =
-        value?.let(stringSerializer::encode)?.let(Encoding::encode)
+        value?.let(stringSerializer::toRouteString)?.let(::encodeForRoute)
             ?: "%02null%03"
 }
 
-val customListIdNavType = CustomListIdNavType(ClassStringSerializer(CustomListId::class.java))
+val customListIdNavType = CustomListIdNavType(DefaultParcelableNavTypeSerializer(CustomListId::class.java))

@@ -1,21 +1,25 @@
 package net.prileza.mullvadvpn.compose.navtype
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.CustomListName
 
-class CustomListNameNavType(private val stringSerializer: StringSerializer<CustomListName>) :
-    NavType<CustomListName?>(isNullableAllowed = true) {
+class CustomListNameNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<CustomListName?>() {
 
     override fun get(bundle: Bundle, key: String): CustomListName? =
         bundle.getParcelable(key)
 
-    fun get(savedStateHandle: SavedStateHandle, key: String): CustomListName? =
+    override fun get(savedStateHandle: SavedStateHandle, key: String): CustomListName? =
         savedStateHandle.get<CustomListName>(key)
 
     override fun parseValue(value: String): CustomListName? = value.takeIf { value != "\u0002null\u0003" }
-        ?.let { stringSerializer.decode(value) as CustomListName }
+        ?.let { stringSerializer.fromRouteString(value) as CustomListName }
 
     override fun put(bundle: Bundle, key: String, value: CustomListName?) {
         bundle.putParcelable(key, value)
@@ -23,8 +27,8 @@ class CustomListNameNavType(private val stringSerializer: StringSerializer<Custo
 
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: CustomListName?): String =
-        value?.let(stringSerializer::encode)?.let(Encoding::encode)
+        value?.let(stringSerializer::toRouteString)?.let(::encodeForRoute)
             ?: "%02null%03"
 }
 
-val customListNameNavType = CustomListNameNavType(ClassStringSerializer(CustomListName::class.java))
+val customListNameNavType = CustomListNameNavType(DefaultParcelableNavTypeSerializer(CustomListName::class.java))

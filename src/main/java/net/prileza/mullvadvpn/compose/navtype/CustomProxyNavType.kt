@@ -1,12 +1,16 @@
 package net.prileza.mullvadvpn.compose.navtype
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethod
 
-class CustomProxyNavType(private val stringSerializer: StringSerializer<ApiAccessMethod.CustomProxy>) :
-    NavType<ApiAccessMethod.CustomProxy?>(isNullableAllowed = true) {
+class CustomProxyNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<ApiAccessMethod.CustomProxy?>() {
 
     override fun put(bundle: Bundle, key: String, value: ApiAccessMethod.CustomProxy?) {
         bundle.putParcelable(key, value)
@@ -14,15 +18,15 @@ class CustomProxyNavType(private val stringSerializer: StringSerializer<ApiAcces
 
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: ApiAccessMethod.CustomProxy?): String =
-        value?.let { stringSerializer.encode(it) }?.let { Encoding.encode(it) } ?: "%02null%03"
+        value?.let { stringSerializer.toRouteString(it) }?.let { encodeForRoute(it) } ?: "%02null%03"
 
     override fun get(bundle: Bundle, key: String): ApiAccessMethod.CustomProxy? = bundle.getParcelable(key)
 
-    fun get(savedStateHandle: SavedStateHandle, key: String): ApiAccessMethod.CustomProxy? = savedStateHandle[key]
+    override fun get(savedStateHandle: SavedStateHandle, key: String): ApiAccessMethod.CustomProxy? = savedStateHandle[key]
 
     override fun parseValue(value: String): ApiAccessMethod.CustomProxy? =
-        value.takeIf { it != "\u0002null\u0003" }?.let { stringSerializer.decode(it) as ApiAccessMethod.CustomProxy }
+        value.takeIf { it != "\u0002null\u0003" }?.let { stringSerializer.fromRouteString(it) as ApiAccessMethod.CustomProxy }
 }
 
 val customProxyNavType =
-    CustomProxyNavType(ClassStringSerializer(ApiAccessMethod.CustomProxy::class.java))
+    CustomProxyNavType(DefaultParcelableNavTypeSerializer(ApiAccessMethod.CustomProxy::class.java))

@@ -1,12 +1,16 @@
 package net.prileza.mullvadvpn.compose.navtype
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.Device
 
-class DeviceNavType(private val stringSerializer: StringSerializer<Device>) :
-    NavType<Device?>(isNullableAllowed = true) {
+class DeviceNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<Device?>() {
 
     override fun put(bundle: Bundle, key: String, value: Device?) {
         bundle.putParcelable(key, value)
@@ -15,15 +19,15 @@ class DeviceNavType(private val stringSerializer: StringSerializer<Device>) :
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: Device?): String =
         value
-            ?.let { stringSerializer.encode(it) }
-            ?.let { Encoding.encode(it) } ?: "%02null%03"
+            ?.let { stringSerializer.toRouteString(it) }
+            ?.let { encodeForRoute(it) } ?: "%02null%03"
 
     override fun get(bundle: Bundle, key: String): Device? = bundle.getParcelable(key)
 
-    fun get(savedStateHandle: SavedStateHandle, key: String): Device? = savedStateHandle.get(key)
+    override fun get(savedStateHandle: SavedStateHandle, key: String): Device? = savedStateHandle.get(key)
 
     override fun parseValue(value: String): Device? =
-        value.takeIf { it != "\u0002null\u0003" }?.let { stringSerializer.decode(it) as Device }
+        value.takeIf { it != "\u0002null\u0003" }?.let { stringSerializer.fromRouteString(it) as Device }
 }
 
-val deviceNavType = DeviceNavType(ClassStringSerializer(Device::class.java))
+val deviceNavType = DeviceNavType(DefaultParcelableNavTypeSerializer(Device::class.java))

@@ -2,20 +2,20 @@ package net.prileza.mullvadvpn.compose.navtype
 
 import O2.NavType
 import O2.StringSerializer
-import W1.Encoder
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import net.prileza.mullvadvpn.lib.model.GeoLocationId
 
 class GeoLocationIdNavType(private val stringSerializer: StringSerializer) :
-    NavType<GeoLocationId?>(isNullableAllowed = true) {
+    NavType<GeoLocationId?>() {
     override fun put(bundle: Bundle, key: String, value: GeoLocationId?) {
         bundle.putParcelable(key, value)
     }
 
     // A null value is written as the route-encoded null marker
     override fun serializeValue(value: GeoLocationId?): String {
-        return value?.let { Encoder.encode(stringSerializer.encode(it)) } ?: "%02null%03"
+        return value?.let { encodeForRoute(stringSerializer.toRouteString(it)) } ?: "%02null%03"
     }
 
     // The incoming value is already decoded, so the null marker appears in its raw form
@@ -23,7 +23,7 @@ class GeoLocationIdNavType(private val stringSerializer: StringSerializer) :
         return if (value == "\u0002null\u0003") {
             null
         } else {
-            stringSerializer.decode(value) as GeoLocationId
+            stringSerializer.fromRouteString(value) as GeoLocationId
         }
     }
 

@@ -2,13 +2,13 @@ package net.prileza.mullvadvpn.compose.navtype
 
 import O2.NavType
 import O2.StringSerializer
-import W1.Encoder
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import net.prileza.mullvadvpn.lib.model.Mtu
 
 class MtuNavType(private val stringSerializer: StringSerializer) :
-    NavType<Mtu?>(isNullableAllowed = true) {
+    NavType<Mtu?>() {
 
     override fun get(bundle: Bundle, key: String): Mtu? = bundle.getParcelable(key)
 
@@ -19,7 +19,7 @@ class MtuNavType(private val stringSerializer: StringSerializer) :
         return if (value == "\u0002null\u0003") {
             null
         } else {
-            stringSerializer.decode(value) as Mtu
+            stringSerializer.fromRouteString(value) as Mtu
         }
     }
 
@@ -29,6 +29,6 @@ class MtuNavType(private val stringSerializer: StringSerializer) :
 
     // A null value is written as the route-encoded null marker
     override fun serializeValue(value: Mtu?): String {
-        return value?.let { Encoder.encode(stringSerializer.encode(it)) } ?: "%02null%03"
+        return value?.let { encodeForRoute(stringSerializer.toRouteString(it)) } ?: "%02null%03"
     }
 }

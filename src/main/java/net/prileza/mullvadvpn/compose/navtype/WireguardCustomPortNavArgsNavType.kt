@@ -2,13 +2,13 @@ package net.prileza.mullvadvpn.compose.navtype
 
 import O2.NavType
 import O2.StringSerializer
-import W1.Encoder
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import net.prileza.mullvadvpn.compose.dialog.WireguardCustomPortNavArgs
 
 class WireguardCustomPortNavArgsNavType(private val stringSerializer: StringSerializer) :
-    NavType<WireguardCustomPortNavArgs?>(isNullableAllowed = true) {
+    NavType<WireguardCustomPortNavArgs?>() {
 
 
     override fun put(bundle: Bundle, key: String, value: WireguardCustomPortNavArgs?) {
@@ -17,7 +17,7 @@ class WireguardCustomPortNavArgsNavType(private val stringSerializer: StringSeri
 
     // A null value is written as the route-encoded null marker
     override fun serializeValue(value: WireguardCustomPortNavArgs?): String {
-        return value?.let { Encoder.encode(stringSerializer.encode(it)) } ?: "%02null%03"
+        return value?.let { encodeForRoute(stringSerializer.toRouteString(it)) } ?: "%02null%03"
     }
 
     // The incoming value is already decoded, so the null marker appears in its raw form
@@ -25,7 +25,7 @@ class WireguardCustomPortNavArgsNavType(private val stringSerializer: StringSeri
         return if (value == "\u0002null\u0003") {
             null
         } else {
-            stringSerializer.decode(value) as WireguardCustomPortNavArgs
+            stringSerializer.fromRouteString(value) as WireguardCustomPortNavArgs
         }
     }
 

@@ -2,13 +2,13 @@ package net.prileza.mullvadvpn.compose.navtype
 
 import O2.NavType
 import O2.StringSerializer
-import W1.Encoder
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import net.prileza.mullvadvpn.compose.dialog.WireguardPortInfoDialogArgument
 
 class WireguardPortInfoDialogArgumentNavType(private val stringSerializer: StringSerializer) :
-    NavType<WireguardPortInfoDialogArgument?>(isNullableAllowed = true) {
+    NavType<WireguardPortInfoDialogArgument?>() {
 
     override fun put(bundle: Bundle, key: String, value: WireguardPortInfoDialogArgument?) {
         bundle.putParcelable(key, value)
@@ -16,7 +16,7 @@ class WireguardPortInfoDialogArgumentNavType(private val stringSerializer: Strin
 
     // A null value is written as the route-encoded null marker
     override fun serializeValue(value: WireguardPortInfoDialogArgument?): String {
-        return value?.let { Encoder.encode(stringSerializer.encode(it)) } ?: "%02null%03"
+        return value?.let { encodeForRoute(stringSerializer.toRouteString(it)) } ?: "%02null%03"
     }
 
     // The incoming value is already decoded, so the null marker appears in its raw form
@@ -24,7 +24,7 @@ class WireguardPortInfoDialogArgumentNavType(private val stringSerializer: Strin
         return if (value == "\u0002null\u0003") {
             null
         } else {
-            stringSerializer.decode(value) as WireguardPortInfoDialogArgument
+            stringSerializer.fromRouteString(value) as WireguardPortInfoDialogArgument
         }
     }
 
