@@ -8,15 +8,14 @@ import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import net.prileza.mullvadvpn.compose.navtype.getChangelogNavType
+import net.prileza.mullvadvpn.compose.navtype.changelogNavType
 import net.prileza.mullvadvpn.viewmodel.Changelog
-import V2.e_2
 
 object ChangelogDestination : TypedDestination<ChangelogDestination.NavArgs> {
 
     override val route: String = "changelog/{changeLog}"
     override val baseRoute: String = "changelog"
-    override val style: DestinationStyle = e_2.a
+    override val style: DestinationStyle = DestinationStyle.Dialog
 
     data class NavArgs(val changeLog: Changelog)
 
@@ -24,12 +23,12 @@ object ChangelogDestination : TypedDestination<ChangelogDestination.NavArgs> {
         invoke(changeLog = navArgs.changeLog)
 
     operator fun invoke(changeLog: Changelog): Direction =
-        Direction("changelog/${getChangelogNavType().serializeValue(changeLog)}")
+        Direction("changelog/${changelogNavType.serializeValue(changeLog)}")
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("changeLog") {
-                type = getChangelogNavType()
+                type = changelogNavType
             }
         )
 
@@ -42,13 +41,13 @@ object ChangelogDestination : TypedDestination<ChangelogDestination.NavArgs> {
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
         changeLog =
-            getChangelogNavType().get(savedStateHandle, key = "changeLog")
+            changelogNavType.get(savedStateHandle, key = "changeLog")
                 ?: throw RuntimeException("'changeLog' argument is mandatory, but was not present!")
     )
 
-    override fun argsFrom(bundle: Bundle): NavArgs = NavArgs(
+    override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
         changeLog =
-            getChangelogNavType().safeGet(bundle, key = "changeLog")
+            changelogNavType.safeGet(bundle, key = "changeLog")
                 ?: throw RuntimeException("'changeLog' argument is mandatory, but was not present!")
     )
 }

@@ -5,13 +5,11 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import net.prileza.mullvadvpn.compose.dialog.ContentBlockersInfoDialog
-import V2.e_2
-
 object ContentBlockersInfoDialogDestination : DirectionDestination {
 
     override val route: String = "content_blockers_info_dialog"
     override val baseRoute: String = "content_blockers_info_dialog"
-    override val style: DestinationStyle = e_2.a
+    override val style: DestinationStyle = DestinationStyle.Dialog
 
     operator fun invoke(): Direction = this
 

@@ -11,14 +11,13 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import net.prileza.mullvadvpn.compose.communication.Created
 import net.prileza.mullvadvpn.compose.dialog.CreateCustomList
-import net.prileza.mullvadvpn.compose.navtype.getGeoLocationIdNavType
+import net.prileza.mullvadvpn.compose.navtype.geoLocationIdNavType
 import net.prileza.mullvadvpn.lib.model.GeoLocationId
-import V2.e_2
 
 object CreateCustomListDestination : TypedDestination<CreateCustomListDestination.NavArgs> {
     override val route: String = "create_custom_list?locationCode={locationCode}"
     override val baseRoute: String = "create_custom_list"
-    override val style: DestinationStyle = e_2.a
+    override val style: DestinationStyle = DestinationStyle.Dialog
 
     data class NavArgs(val locationCode: GeoLocationId? = null)
 
@@ -26,13 +25,13 @@ object CreateCustomListDestination : TypedDestination<CreateCustomListDestinatio
         invoke(locationCode = navArgs.locationCode)
 
     operator fun invoke(locationCode: GeoLocationId? = null): Direction =
-        Direction("create_custom_list?locationCode=${getGeoLocationIdNavType().serializeValue(locationCode)}")
+        Direction("create_custom_list?locationCode=${geoLocationIdNavType.serializeValue(locationCode)}")
 
     override val arguments: List<NamedNavArgument>
         get() =
             listOf(
                 navArgument("locationCode") {
-                    type = getGeoLocationIdNavType()
+                    type = geoLocationIdNavType
                     nullable = true
                     defaultValue = null
                 }
@@ -48,9 +47,9 @@ object CreateCustomListDestination : TypedDestination<CreateCustomListDestinatio
         )
     }
 
-    override fun argsFrom(bundle: Bundle): NavArgs =
-        NavArgs(locationCode = getGeoLocationIdNavType().safeGet(bundle, "locationCode"))
+    override fun argsFrom(bundle: Bundle?): NavArgs =
+        NavArgs(locationCode = geoLocationIdNavType.safeGet(bundle, "locationCode"))
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs =
-        NavArgs(locationCode = getGeoLocationIdNavType().get(savedStateHandle, "locationCode"))
+        NavArgs(locationCode = geoLocationIdNavType.get(savedStateHandle, "locationCode"))
 }

@@ -1,20 +1,21 @@
 package net.prileza.mullvadvpn.compose.destinations
 
-import G2.c_2
+import com.ramcosta.composedestinations.spec.Direction
 
 import U2.b_2
 
-import V2.e_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import V2.f_2
 import V2.j_2
 
-import W1.A_2
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 import android.os.Bundle
 
 import androidx.compose.runtime.Composable
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
 
 import net.prileza.mullvadvpn.compose.dialog.DeleteApiAccessMethodConfirmation
 import net.prileza.mullvadvpn.compose.navtype.apiAccessMethodIdNavType
@@ -27,7 +28,7 @@ object DeleteApiAccessMethodConfirmationDestination :
 
     override val route = "$baseRoute/{apiAccessMethodId}"
     override val arguments: List<J1.f_2>
-        get() = listOf(E2.n_2.B0("apiAccessMethodId") { a(apiAccessMethodIdNavType) })
+        get() = listOf(navArgument("apiAccessMethodId") { type = apiAccessMethodIdNavType })
 
     data class NavArgs(
         val apiAccessMethodId: ApiAccessMethodId
@@ -50,18 +51,18 @@ object DeleteApiAccessMethodConfirmationDestination :
         )
     }
 
-    override val style: f_2 = e_2.a
+    override val style: f_2 = DestinationStyle.Dialog
 
-    fun invoke(apiAccessMethodId: ApiAccessMethodId): j_2 =
-        c_2.b(
+    operator fun invoke(apiAccessMethodId: ApiAccessMethodId): j_2 =
+        Direction(
             "$baseRoute/${apiAccessMethodIdNavType.serializeValue(apiAccessMethodId)}"
         )
 
     @Composable
     override fun b_2<NavArgs>.Content() {
         // Nav arguments held lazily by the destination scope
-        val (apiAccessMethodId) = (this as U2.e_2<*>).a.value as NavArgs
-        val resultNavigator = A_2.D0(c(), Boolean::class.java, b(), a())
+        val (apiAccessMethodId) = navArgs
+        val resultNavigator = resultBackNavigator<Boolean>()
 
         DeleteApiAccessMethodConfirmation(
             resultNavigator = resultNavigator,

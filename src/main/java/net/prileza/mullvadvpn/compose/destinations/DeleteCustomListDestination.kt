@@ -1,20 +1,21 @@
 package net.prileza.mullvadvpn.compose.destinations
 
-import G2.c_2
+import com.ramcosta.composedestinations.spec.Direction
 
 import U2.b_2
 
-import V2.e_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import V2.f_2
 import V2.j_2
 
-import W1.A_2
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 import android.os.Bundle
 
 import androidx.compose.runtime.Composable
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.navArgument
 
 import net.prileza.mullvadvpn.compose.communication.Deleted
 import net.prileza.mullvadvpn.compose.dialog.DeleteCustomList
@@ -32,8 +33,8 @@ object DeleteCustomListDestination : TypedDestination<DeleteCustomListDestinatio
     override val arguments: List<J1.f_2>
         get() =
             listOf(
-                E2.n_2.B0("customListId") { a(customListIdNavType) },
-                E2.n_2.B0("name") { a(customListNameNavType) },
+                navArgument("customListId") { type = customListIdNavType },
+                navArgument("name") { type = customListNameNavType },
             )
 
     data class NavArgs(
@@ -62,10 +63,10 @@ object DeleteCustomListDestination : TypedDestination<DeleteCustomListDestinatio
         )
     }
 
-    override val style: f_2 = e_2.a
+    override val style: f_2 = DestinationStyle.Dialog
 
-    fun invoke(customListId: CustomListId, name: CustomListName): j_2 =
-        c_2.b(
+    operator fun invoke(customListId: CustomListId, name: CustomListName): j_2 =
+        Direction(
             "$baseRoute/${customListIdNavType.serializeValue(customListId)}/${
                 customListNameNavType.serializeValue(
                     name
@@ -76,8 +77,8 @@ object DeleteCustomListDestination : TypedDestination<DeleteCustomListDestinatio
     @Composable
     override fun b_2<NavArgs>.Content() {
         // Nav arguments held lazily by the destination scope
-        val (customListId, name) = (this as U2.e_2<*>).a.value as NavArgs
-        val resultNavigator = A_2.D0(c(), Deleted::class.java, b(), a())
+        val (customListId, name) = navArgs
+        val resultNavigator = resultBackNavigator<Deleted>()
 
         DeleteCustomList(
             resultNavigator = resultNavigator,

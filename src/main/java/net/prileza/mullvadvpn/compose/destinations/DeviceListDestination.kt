@@ -14,7 +14,6 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.direction
 
 import net.prileza.mullvadvpn.compose.screen.DeviceList
 import net.prileza.mullvadvpn.compose.transitions.DefaultTransition
@@ -35,7 +34,7 @@ object DeviceListDestination : TypedDestination<DeviceListDestination.NavArgs> {
     )
 
     operator fun invoke(accountNumber: String): Direction =
-        direction(
+        Direction(
             "$baseRoute/${DestinationsStringNavType.serializeValue("accountNumber", accountNumber)}"
         )
 

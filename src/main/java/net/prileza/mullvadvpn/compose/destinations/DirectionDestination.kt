@@ -1,6 +1,6 @@
 package net.prileza.mullvadvpn.compose.destinations
 
-import V2.a_2
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 import android.os.Bundle
 
@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.ramcosta.composedestinations.spec.Direction
 
-sealed interface DirectionDestination : TypedDestination<Unit>, a_2, Direction {
+sealed interface DirectionDestination : TypedDestination<Unit>, DirectionDestinationSpec, Direction {
 
     override fun argsFrom(bundle: Bundle?) = Unit
 

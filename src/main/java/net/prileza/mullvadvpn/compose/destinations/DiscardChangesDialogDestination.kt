@@ -1,7 +1,5 @@
 package net.prileza.mullvadvpn.compose.destinations
 
-import V2.e_2
-
 import androidx.compose.runtime.Composable
 
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -15,7 +13,7 @@ object DiscardChangesDialogDestination : DirectionDestination {
 
     override val baseRoute = "discard_changes_dialog"
     override val route = baseRoute
-    override val style: DestinationStyle = e_2.a
+    override val style: DestinationStyle = DestinationStyle.Dialog
 
     operator fun invoke(): Direction = this
 

@@ -3,19 +3,18 @@ package net.prileza.mullvadvpn.compose.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import navargs.navArgument
-import navigation.NamedNavArgument
-import navtypes.IntNavType
-import navtypes.StringNavType
-import navutils.encodeValue
-import navutils.rememberResultNavigator
+import androidx.navigation.navArgument
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeValue
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import net.prileza.mullvadvpn.compose.communication.DnsDialogResult
 import net.prileza.mullvadvpn.compose.dialog.DnsDialog
-import routing.navRequest
-import scope.DestinationScope
-import spec.DestinationStyle
-import spec.DestinationStyles
-import spec.NavRequest
+import com.ramcosta.composedestinations.spec.Direction as navRequest
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction as NavRequest
 
 object DnsDialogDestination : TypedDestination<DnsDialogDestination.NavArgs> {
     data class NavArgs(val index: Int?, val initialValue: String?)
@@ -26,18 +25,18 @@ object DnsDialogDestination : TypedDestination<DnsDialogDestination.NavArgs> {
         get() =
             listOf(
                 navArgument("index") {
-                    type = IntNavType.type
+                    type = DestinationsIntNavType
                     nullable = true
                 },
                 navArgument("initialValue") {
-                    type = StringNavType.type
+                    type = DestinationsStringNavType
                     nullable = true
                 },
             )
 
     override val route: String = "$baseRoute?index={index}&initialValue={initialValue}"
 
-    override val style: DestinationStyle = DestinationStyles.dialog
+    override val style: DestinationStyle = DestinationStyle.Dialog
 
     override fun invoke(navArgs: NavArgs): NavRequest = invoke(navArgs.index, navArgs.initialValue)
 
@@ -59,8 +58,8 @@ object DnsDialogDestination : TypedDestination<DnsDialogDestination.NavArgs> {
 
     override fun argsFrom(bundle: Bundle?): NavArgs =
         NavArgs(
-            IntNavType.type.safeGet(bundle, "index") as Int?,
-            StringNavType.type.safeGet(bundle, "initialValue") as String?,
+            DestinationsIntNavType.safeGet(bundle, "index") as Int?,
+            DestinationsStringNavType.safeGet(bundle, "initialValue") as String?,
         )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs =
@@ -71,8 +70,8 @@ object DnsDialogDestination : TypedDestination<DnsDialogDestination.NavArgs> {
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val (index, initialValue) = this.navArgsState
-        val resultNavigator = rememberResultNavigator<DnsDialogResult>()
+        val (index, initialValue) = navArgs
+        val resultNavigator = resultBackNavigator<DnsDialogResult>()
         DnsDialog(resultNavigator, index, initialValue)
     }
 }

@@ -3,18 +3,18 @@ package net.prileza.mullvadvpn.compose.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import navargs.navArgument
-import navigation.NamedNavArgument
-import navutils.rememberResultDelegate
-import navutils.rememberResultNavigator
+import androidx.navigation.navArgument
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.scope.resultRecipient as rememberResultDelegate
+import com.ramcosta.composedestinations.scope.resultBackNavigator as rememberResultNavigator
 import net.prileza.mullvadvpn.compose.navtype.apiAccessMethodIdNavType
 import net.prileza.mullvadvpn.compose.screen.EditApiAccessMethod
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
-import routing.navRequest
-import scope.DestinationScope
-import spec.DestinationStyle
-import spec.NavRequest
+import com.ramcosta.composedestinations.spec.Direction as navRequest
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction as NavRequest
 
 object EditApiAccessMethodDestination :
     TypedDestination<EditApiAccessMethodDestination.NavArgs> {
@@ -53,7 +53,7 @@ object EditApiAccessMethodDestination :
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
         // Data
-        val (id) = this.navArgsState
+        val (id) = navArgs
         val navigator = destinationsNavigator
 
         // Result

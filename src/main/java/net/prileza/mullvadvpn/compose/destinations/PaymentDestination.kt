@@ -3,18 +3,18 @@ package net.prileza.mullvadvpn.compose.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import builders.navArgument
-import helpers.encodeForRoute
-import helpers.tryResultNavigator
-import navigation.NamedNavArgument
-import navtype.StringNavType
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
 import net.prileza.mullvadvpn.compose.dialog.payment.Payment
 import net.prileza.mullvadvpn.lib.payment.model.ProductId
-import routes.toDirection
-import scope.ArgsScope
-import spec.Direction
-import spec.DirectionStyle
-import spec.StyleDefaults
+import com.ramcosta.composedestinations.spec.Direction as toDirection
+import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyle as DirectionStyle
+import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as StyleDefaults
 
 object PaymentDestination : TypedDestination<PaymentDestination.NavArgs> {
     override val baseRoute: String = "payment"
@@ -33,7 +33,7 @@ object PaymentDestination : TypedDestination<PaymentDestination.NavArgs> {
         val (productId) = navArgs
         Payment(
             productId,
-            tryResultNavigator(destination, Boolean::class.javaObjectType, navController, navBackStackEntry)
+            resultBackNavigator<Boolean>()
         )
     }
 

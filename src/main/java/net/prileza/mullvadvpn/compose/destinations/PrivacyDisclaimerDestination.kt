@@ -2,8 +2,8 @@ package net.prileza.mullvadvpn.compose.destinations
 
 import androidx.compose.runtime.Composable
 import net.prileza.mullvadvpn.compose.screen.PrivacyDisclaimer
-import scope.ArgsScope
-import spec.Direction
+import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object PrivacyDisclaimerDestination : DirectionDestination {
     override val baseRoute: String = "privacy_disclaimer"
@@ -16,6 +16,6 @@ object PrivacyDisclaimerDestination : DirectionDestination {
 
     @Composable
     override fun ArgsScope<Unit>.Content() {
-        PrivacyDisclaimer(navigator)
+        PrivacyDisclaimer(destinationsNavigator)
     }
 }

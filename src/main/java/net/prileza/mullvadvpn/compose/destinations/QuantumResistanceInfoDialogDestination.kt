@@ -2,10 +2,10 @@ package net.prileza.mullvadvpn.compose.destinations
 
 import androidx.compose.runtime.Composable
 import net.prileza.mullvadvpn.compose.dialog.QuantumResistanceInfoDialog
-import scope.ArgsScope
-import spec.Direction
-import spec.DirectionStyle
-import spec.StyleDefaults
+import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyle as DirectionStyle
+import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as StyleDefaults
 
 object QuantumResistanceInfoDialogDestination : DirectionDestination {
     override val baseRoute: String = "quantum_resistance_info_dialog"
@@ -20,6 +20,6 @@ object QuantumResistanceInfoDialogDestination : DirectionDestination {
 
     @Composable
     override fun ArgsScope<Unit>.Content() {
-        QuantumResistanceInfoDialog(navigator)
+        QuantumResistanceInfoDialog(destinationsNavigator)
     }
 }

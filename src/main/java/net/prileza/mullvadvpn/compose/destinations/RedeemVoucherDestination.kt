@@ -1,12 +1,12 @@
 package net.prileza.mullvadvpn.compose.destinations
 
 import androidx.compose.runtime.Composable
-import helpers.tryResultNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import net.prileza.mullvadvpn.compose.dialog.RedeemVoucher
-import scope.ArgsScope
-import spec.Direction
-import spec.DirectionStyle
-import spec.StyleDefaults
+import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyle as DirectionStyle
+import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as StyleDefaults
 
 object RedeemVoucherDestination : DirectionDestination {
     override val baseRoute: String = "redeem_voucher"
@@ -22,7 +22,7 @@ object RedeemVoucherDestination : DirectionDestination {
     @Composable
     override fun ArgsScope<Unit>.Content() {
         RedeemVoucher(
-            tryResultNavigator(destination, Boolean::class.javaObjectType, navController, navBackStackEntry)
+            resultBackNavigator<Boolean>()
         )
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import java.util.UUID
-import navargs.navArgument
-import navigation.NamedArgument
-import navresults.rememberNavResult
+import androidx.navigation.navArgument
+import androidx.navigation.NamedNavArgument as NamedArgument
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import net.prileza.mullvadvpn.compose.dialog.SaveApiAccessMethod
 import net.prileza.mullvadvpn.compose.navtype.apiAccessMethodIdNavType
 import net.prileza.mullvadvpn.compose.navtype.apiAccessMethodNameNavType
@@ -14,10 +14,9 @@ import net.prileza.mullvadvpn.compose.navtype.customProxyNavType
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethod
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodName
-import routes.RouteFactory
-import scope.ArgsScope
-import spec.DestinationStyle
-import spec.Route
+import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction as Route
 
 object SaveApiAccessMethodDestination :
     TypedDestination<SaveApiAccessMethodDestination.NavArgs> {
@@ -43,7 +42,7 @@ object SaveApiAccessMethodDestination :
         name: ApiAccessMethodName,
         customProxy: ApiAccessMethod.CustomProxy
     ): Route =
-        RouteFactory.create(
+        Route(
             "$baseRoute/${apiAccessMethodNameNavType.serializeValue(name)}/${customProxyNavType.serializeValue(customProxy)}?id=${apiAccessMethodIdNavType.serializeValue(id)}"
         )
 
@@ -51,10 +50,8 @@ object SaveApiAccessMethodDestination :
 
     @Composable
     override fun ArgsScope<NavArgs>.Content() {
-        val (id, name, customProxy) = args
-        val saveMethodResult =
-            rememberNavResult(
-                result, Boolean::class.javaObjectType, navController, backStackEntry)
+        val (id, name, customProxy) = navArgs
+        val saveMethodResult = resultBackNavigator<Boolean>()
 
         SaveApiAccessMethod(
             saveMethodResult,

@@ -1,17 +1,17 @@
 package net.prileza.mullvadvpn.compose.destinations
 
 import androidx.compose.runtime.Composable
-import navresults.rememberNavResult
-import navresults.rememberResultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
 import net.prileza.mullvadvpn.compose.communication.Created
 import net.prileza.mullvadvpn.compose.communication.Deleted
 import net.prileza.mullvadvpn.compose.communication.LocationsChanged
 import net.prileza.mullvadvpn.compose.communication.Renamed
 import net.prileza.mullvadvpn.compose.screen.SelectLocation
 import net.prileza.mullvadvpn.compose.transitions.SelectLocationTransition
-import scope.ArgsScope
-import spec.DestinationStyle
-import spec.Route
+import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction as Route
 
 object SelectLocationDestination : DirectionDestination {
     override val baseRoute = "select_location"
@@ -24,19 +24,12 @@ object SelectLocationDestination : DirectionDestination {
     @Composable
     override fun ArgsScope<Unit>.Content() {
         SelectLocation(
-            locations,
-            rememberNavResult(
-                result, Boolean::class.javaObjectType, navController, backStackEntry),
-            rememberResultRecipient(
-                backStackEntry, CreateCustomListDestination::class.java, Created::class.java),
-            rememberResultRecipient(
-                backStackEntry, EditCustomListNameDestination::class.java, Renamed::class.java),
-            rememberResultRecipient(
-                backStackEntry, DeleteCustomListDestination::class.java, Deleted::class.java),
-            rememberResultRecipient(
-                backStackEntry,
-                CustomListLocationsDestination::class.java,
-                LocationsChanged::class.java),
+            destinationsNavigator,
+            resultBackNavigator<Boolean>(),
+            resultRecipient<CreateCustomListDestination, Created>(),
+            resultRecipient<EditCustomListNameDestination, Renamed>(),
+            resultRecipient<DeleteCustomListDestination, Deleted>(),
+            resultRecipient<CustomListLocationsDestination, LocationsChanged>(),
         )
     }
 }

@@ -1,12 +1,12 @@
 package net.prileza.mullvadvpn.compose.destinations
 
 import androidx.compose.runtime.Composable
-import navresults.rememberResultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import net.prileza.mullvadvpn.compose.screen.ServerIpOverrides
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightLeafTransition
-import scope.ArgsScope
-import spec.DestinationStyle
-import spec.Route
+import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction as Route
 
 object ServerIpOverridesDestination : DirectionDestination {
     override val baseRoute = "server_ip_overrides"
@@ -19,13 +19,9 @@ object ServerIpOverridesDestination : DirectionDestination {
     @Composable
     override fun ArgsScope<Unit>.Content() {
         ServerIpOverrides(
-            locations,
-            rememberResultRecipient(
-                backStackEntry, ImportOverridesByTextDestination::class.java, String::class.java),
-            rememberResultRecipient(
-                backStackEntry,
-                ResetServerIpOverridesConfirmationDestination::class.java,
-                Boolean::class.javaObjectType)
+            destinationsNavigator,
+            resultRecipient<ImportOverridesByTextDestination, String>(),
+            resultRecipient<ResetServerIpOverridesConfirmationDestination, Boolean>()
         )
     }
 }

@@ -1,7 +1,6 @@
 package net.prileza.mullvadvpn.compose.destinations
 
 import U2.b_2
-import U2.e_2
 import V2.f_2
 import V2.j_2
 import androidx.compose.runtime.Composable
@@ -9,7 +8,7 @@ import net.prileza.mullvadvpn.compose.screen.Settings
 import net.prileza.mullvadvpn.compose.transitions.SettingsTransition
 
 object SettingsDestination : DirectionDestination {
-    fun invoke(): j_2 = this
+    operator fun invoke(): j_2 = this
 
     override val baseRoute: String = "settings"
     override val route: String = baseRoute
@@ -17,6 +16,6 @@ object SettingsDestination : DirectionDestination {
 
     @Composable
     override fun b_2<Unit>.Content() {
-        Settings((this as e_2<*>).d())
+        Settings(destinationsNavigator)
     }
 }

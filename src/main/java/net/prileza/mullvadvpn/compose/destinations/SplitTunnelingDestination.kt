@@ -1,7 +1,6 @@
 package net.prileza.mullvadvpn.compose.destinations
 
 import U2.b_2
-import U2.e_2
 import V2.f_2
 import V2.j_2
 import androidx.compose.runtime.Composable
@@ -9,7 +8,7 @@ import net.prileza.mullvadvpn.compose.screen.SplitTunneling
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 
 object SplitTunnelingDestination : DirectionDestination {
-    fun invoke(): j_2 = this
+    operator fun invoke(): j_2 = this
 
     override val baseRoute: String = "split_tunneling"
     override val route: String = baseRoute
@@ -17,6 +16,6 @@ object SplitTunnelingDestination : DirectionDestination {
 
     @Composable
     override fun b_2<Unit>.Content() {
-        SplitTunneling((this as e_2<*>).d())
+        SplitTunneling(destinationsNavigator)
     }
 }

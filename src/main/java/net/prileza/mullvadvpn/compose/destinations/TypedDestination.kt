@@ -9,26 +9,27 @@ import V2.j_2
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 interface TypedDestination<T> : a_2<T> {
-    fun argsFrom(navBackStackEntry: l_2): T =
-        argsFrom(navBackStackEntry.a())
+    override fun argsFrom(navBackStackEntry: l_2): T =
+        argsFrom(navBackStackEntry.arguments)
 
-    fun argsFrom(savedStateHandle: SavedStateHandle): T
+    override fun argsFrom(savedStateHandle: SavedStateHandle): T
 
     override fun argsFrom(bundle: Bundle?): T
 
     @Composable
     override fun b_2<T>.Content()
 
-    fun invoke(args: T): j_2
+    override operator fun invoke(navArgs: T): j_2
 
     override val route: String
 
     override val baseRoute: String
 
     override val style: f_2
-        get() = V2.b_2.c
+        get() = DestinationStyle.Default
 
     override val arguments: List<J1.f_2>
         get() = emptyList()

@@ -1,0 +1,11 @@
+package net.prileza.mullvadvpn.compose.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import net.prileza.mullvadvpn.R
+
+@Composable
+fun DeviceNameInfoDialog(navigator: DestinationsNavigator) {
+    InfoDialog(stringResource(R.string.device_name_info)) { navigator.navigateUp() }
+}

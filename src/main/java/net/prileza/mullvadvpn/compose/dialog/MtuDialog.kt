@@ -1,0 +1,13 @@
+package net.prileza.mullvadvpn.compose.dialog
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import net.prileza.mullvadvpn.R
+import net.prileza.mullvadvpn.lib.model.Mtu
+
+@Composable
+fun MtuDialog(mtuInitial: Mtu?, backNavigator: ResultBackNavigator<Boolean>) {
+    Text(stringResource(R.string.mtu))
+}

@@ -1,0 +1,17 @@
+package net.prileza.mullvadvpn.compose.screen
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+import net.prileza.mullvadvpn.R
+import net.prileza.mullvadvpn.compose.destinations.PaymentDestination
+
+@Composable
+fun Account(
+    navigator: DestinationsNavigator,
+    playPaymentResultRecipient: ResultRecipient<PaymentDestination, Boolean>,
+) {
+    Text(stringResource(R.string.account))
+}

@@ -1,0 +1,5 @@
+package net.prileza.mullvadvpn.compose.transitions
+
+import com.ramcosta.composedestinations.spec.DestinationStyle
+
+object SettingsTransition : DestinationStyle.Animated by SlideInFromBottomTransition
