@@ -66,9 +66,11 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
     private val events = MutableSharedFlow<ManagementInterface.DaemonEvent>(extraBufferCapacity = 64)
     private var server: Server? = null
 
-    /** Serves this daemon in-process under [name]. */
+    /** Serves this daemon in-process under [name], in place of one started earlier under that name. */
     fun start(name: String): StandInDaemon {
+        running.remove(name)?.stop()
         server = InProcessServerBuilder.forName(name).addService(this).build().start()
+        running[name] = this
         return this
     }
 
@@ -255,6 +257,7 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
 
     companion object {
         const val MAX_DEVICES = 5
+        internal val running = mutableMapOf<String, StandInDaemon>()
         private val ADJECTIVES = listOf("Quick", "Calm", "Brave", "Silent", "Bright")
         private val ANIMALS = listOf("Otter", "Heron", "Lynx", "Badger", "Falcon")
 

@@ -1,12 +1,14 @@
 package net.prileza.mullvadvpn.compose.screen
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import net.prileza.mullvadvpn.R
+import net.prileza.mullvadvpn.compose.component.MessageScreen
+import net.prileza.mullvadvpn.compose.destinations.LoginDestination
 
 @Composable
 fun DeviceRevoked(navigator: DestinationsNavigator) {
-    Text(stringResource(R.string.device_revoked))
+    MessageScreen(R.string.device_revoked, R.string.device_revoked_message, R.string.go_to_login) {
+        navigator.navigateClearingBackStack(LoginDestination)
+    }
 }

@@ -1,12 +1,14 @@
 package net.prileza.mullvadvpn.compose.screen
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import net.prileza.mullvadvpn.R
+import net.prileza.mullvadvpn.compose.component.MessageScreen
+import net.prileza.mullvadvpn.compose.destinations.SplashDestination
 
 @Composable
 fun NoDaemonScreen(navigator: DestinationsNavigator) {
-    Text(stringResource(R.string.no_daemon))
+    MessageScreen(R.string.no_daemon, R.string.no_daemon_message, R.string.try_again) {
+        navigator.navigateClearingBackStack(SplashDestination)
+    }
 }

@@ -1,0 +1,66 @@
+package net.prileza.mullvadvpn
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (see README): runs [MainActivity] with the stand-ins, prints the screen's text after the start and
+ * after each step, and writes a screenshot of the last screen. Steps (system property `steps`, separated by `;`):
+ * `tap:TEXT` taps the node showing TEXT, `type:FIELD=VALUE` types VALUE into the field labelled FIELD.
+ * Its name does not end in Test: `mvn test` runs it only when asked for with `-Dtest=StartApp`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        show("start")
+        System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
+            val (verb, argument) = step.split(':', limit = 2)
+            when (verb) {
+                "tap" -> compose.onNodeWithText(argument).performClick()
+                "type" -> argument.split('=', limit = 2).let { (field, value) ->
+                    compose.onNodeWithText(field).performTextInput(value)
+                }
+                else -> error("unknown step $step")
+            }
+            show(step)
+        }
+        val file = File(System.getProperty("screenshot") ?: "screen.png").absoluteFile
+        val view = compose.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        compose.runOnUiThread { view.draw(Canvas(bitmap)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: $file")
+    }
+
+    /** Waits until the screen shows text and stops changing, then prints it. */
+    private fun show(label: String) {
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        var last = ""
+        var screen = screenText()
+        while (screen != last) {
+            Thread.sleep(300)
+            last = screen
+            screen = screenText()
+        }
+        println("== $label\n$screen")
+    }
+
+    private fun screenText() = compose.onRoot(useUnmergedTree = true).printToString()
+}
