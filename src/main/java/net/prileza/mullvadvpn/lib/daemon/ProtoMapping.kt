@@ -34,6 +34,7 @@ import net.prileza.mullvadvpn.lib.model.WireguardConstraints
 import net.prileza.mullvadvpn.lib.model.WireguardTunnelOptions
 import selrotix.management_interface.ManagementInterface as Proto
 import selrotix.management_interface.customDnsOptions
+import selrotix.management_interface.defaultDnsOptions
 import selrotix.management_interface.dnsOptions
 
 internal fun Proto.DaemonEvent.toModel(): DaemonEvent? = when (eventCase) {
@@ -145,11 +146,14 @@ private fun Proto.DnsOptions.toModel() = DnsOptions(
 
 internal fun DnsOptions.toProto(): Proto.DnsOptions = dnsOptions {
     state = if (this@toProto.state == DnsState.Custom) Proto.DnsOptions.DnsState.CUSTOM else Proto.DnsOptions.DnsState.DEFAULT
-    defaultOptions = with(this@toProto.defaultOptions) {
-        Proto.DefaultDnsOptions.newBuilder()
-            .setBlockAds(blockAds).setBlockTrackers(blockTrackers).setBlockMalware(blockMalware)
-            .setBlockAdultContent(blockAdultContent).setBlockGambling(blockGambling).setBlockSocialMedia(blockSocialMedia)
-            .build()
+    val options = this@toProto.defaultOptions
+    defaultOptions = defaultDnsOptions {
+        blockAds = options.blockAds
+        blockTrackers = options.blockTrackers
+        blockMalware = options.blockMalware
+        blockAdultContent = options.blockAdultContent
+        blockGambling = options.blockGambling
+        blockSocialMedia = options.blockSocialMedia
     }
     customOptions = customDnsOptions { addresses += this@toProto.customOptions.addresses.map { it.hostAddress } }
 }
