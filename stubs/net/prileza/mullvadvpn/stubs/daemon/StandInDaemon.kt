@@ -28,6 +28,7 @@ import selrotix.management_interface.ManagementInterface.ErrorState
 import selrotix.management_interface.ManagementServiceGrpcKt
 import selrotix.management_interface.TunnelStateKt
 import selrotix.management_interface.copy
+import selrotix.management_interface.customList
 import selrotix.management_interface.daemonEvent
 import selrotix.management_interface.device
 import selrotix.management_interface.deviceEvent
@@ -98,6 +99,37 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
         reconnectTunnel(Empty.getDefaultInstance())
         return Empty.getDefaultInstance()
     }
+
+    // Custom lists: a name must not be blank nor another list's.
+
+    override suspend fun createCustomList(request: StringValue): StringValue {
+        val newList = customList { id = UUID.randomUUID().toString(); name = request.value }
+        updateSettings { it.withCustomLists { lists -> checkName(lists, newList); lists + newList } }
+        return StringValue.of(newList.id)
+    }
+
+    override suspend fun updateCustomList(request: ManagementInterface.CustomList): Empty = updateSettings {
+        it.withCustomLists { lists ->
+            if (lists.none { list -> list.id == request.id }) throw status(Status.NOT_FOUND, "custom list not found")
+            checkName(lists, request)
+            lists.map { list -> if (list.id == request.id) request else list }
+        }
+    }
+
+    override suspend fun deleteCustomList(request: StringValue): Empty = updateSettings {
+        it.withCustomLists { lists -> lists.filterNot { list -> list.id == request.value } }
+    }
+
+    private fun checkName(lists: List<ManagementInterface.CustomList>, list: ManagementInterface.CustomList) {
+        if (list.name.isBlank()) throw status(Status.INVALID_ARGUMENT, "the name is empty")
+        if (lists.any { it.id != list.id && it.name == list.name }) throw status(Status.ALREADY_EXISTS, "the name is taken")
+    }
+
+    private fun ManagementInterface.Settings.withCustomLists(
+        change: (List<ManagementInterface.CustomList>) -> List<ManagementInterface.CustomList>,
+    ): ManagementInterface.Settings = toBuilder()
+        .setCustomLists(ManagementInterface.CustomListSettings.newBuilder().addAllCustomLists(change(customLists.customListsList)))
+        .build()
 
     // Accounts and devices
 
@@ -205,16 +237,18 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
         setTunnelState(disconnectedState())
     }
 
-    /** The first active relay that matches the location constraint of the relay settings. */
+    /** The first active relay that matches the location, ownership and providers constraints of the relay settings. */
     private fun selectRelay(): ManagementInterface.Relay? {
-        val constraint = settings.relaySettings.normal.takeIf { it.hasLocation() }?.location
+        val normal = settings.relaySettings.normal
+        val constraint = normal.takeIf { it.hasLocation() }?.location
         val wanted: List<ManagementInterface.GeographicLocationConstraint>? = when {
             constraint == null -> null
             constraint.hasLocation() -> listOf(constraint.location)
             else -> settings.customLists.customListsList.firstOrNull { it.id == constraint.customList }?.locationsList ?: emptyList()
         }
         return relayList.countriesList.asSequence().flatMap { it.citiesList }.flatMap { it.relaysList }
-            .filter { it.active }
+            .filter { it.active && (normal.ownership == ManagementInterface.Ownership.ANY || it.owned == (normal.ownership == ManagementInterface.Ownership.OWNED)) }
+            .filter { normal.providersCount == 0 || it.provider in normal.providersList }
             .firstOrNull { relay -> wanted == null || wanted.any { matches(it, relay) } }
     }
 

@@ -1,13 +1,16 @@
 package net.prileza.mullvadvpn.compose.dialog
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import net.prileza.mullvadvpn.R
+import net.prileza.mullvadvpn.app
 import net.prileza.mullvadvpn.compose.communication.Renamed
 import net.prileza.mullvadvpn.lib.model.CustomListId
 import net.prileza.mullvadvpn.lib.model.CustomListName
+import net.prileza.mullvadvpn.viewmodel.EditCustomListNameViewModel
 
 @Composable
 fun EditCustomListName(
@@ -15,5 +18,8 @@ fun EditCustomListName(
     customListId: CustomListId,
     initialName: CustomListName,
 ) {
-    Text(stringResource(R.string.edit_custom_list_name))
+    val app = LocalContext.current.app
+    val viewModel = viewModel { EditCustomListNameViewModel(app.daemonClient, customListId, initialName) }
+    LaunchedEffect(Unit) { viewModel.uiSideEffect.collect { backNavigator.navigateBack(result = it) } }
+    CustomListNameDialog(R.string.edit_custom_list_name, R.string.save, viewModel) { backNavigator.navigateBack() }
 }

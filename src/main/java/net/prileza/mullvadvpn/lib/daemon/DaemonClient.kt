@@ -6,16 +6,23 @@ import com.google.protobuf.StringValue
 import io.grpc.Channel
 import io.grpc.Status
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import net.prileza.mullvadvpn.lib.model.AccountData
 import net.prileza.mullvadvpn.lib.model.AccountNumber
 import net.prileza.mullvadvpn.lib.model.CreateAccountError
+import net.prileza.mullvadvpn.lib.model.CustomList
+import net.prileza.mullvadvpn.lib.model.CustomListError
+import net.prileza.mullvadvpn.lib.model.CustomListId
+import net.prileza.mullvadvpn.lib.model.CustomListName
 import net.prileza.mullvadvpn.lib.model.DaemonCallError
 import net.prileza.mullvadvpn.lib.model.DaemonEvent
 import net.prileza.mullvadvpn.lib.model.DeviceState
 import net.prileza.mullvadvpn.lib.model.DnsOptions
 import net.prileza.mullvadvpn.lib.model.GetAccountDataError
 import net.prileza.mullvadvpn.lib.model.LoginAccountError
+import net.prileza.mullvadvpn.lib.model.RelayConstraints
+import net.prileza.mullvadvpn.lib.model.RelayItem
 import net.prileza.mullvadvpn.lib.model.Settings
 import net.prileza.mullvadvpn.lib.model.TunnelState
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
@@ -27,6 +34,15 @@ class DaemonClient(channel: Channel) {
 
     /** The daemon's events; each collector opens its own stream. */
     val events: Flow<DaemonEvent> = stub.eventsListen(empty).mapNotNull { it.toModel() }
+
+    /** The settings now and after each change; it reads them once the event stream is open, so that none is missed. */
+    val settingsUpdates: Flow<Settings> = events.mapNotNull {
+        when (it) {
+            is DaemonEvent.SettingsChanged -> it.settings
+            is DaemonEvent.TunnelStateChanged -> settings().getOrNull()
+            else -> null
+        }
+    }.distinctUntilChanged()
 
     suspend fun tunnelState(): Either<DaemonCallError, TunnelState> = call { stub.getTunnelState(empty).toModel() }
 
@@ -66,6 +82,28 @@ class DaemonClient(channel: Channel) {
 
     suspend fun setDnsOptions(dnsOptions: DnsOptions): Either<DaemonCallError, Unit> =
         call { stub.setDnsOptions(dnsOptions.toProto()); Unit }
+
+    /** The daemon's relays as a country → city → relay tree, every item collapsed. */
+    suspend fun relayList(): Either<DaemonCallError, List<RelayItem.Location.Country>> =
+        call { stub.getRelayList(empty).toModel() }
+
+    suspend fun setRelayConstraints(constraints: RelayConstraints): Either<DaemonCallError, Unit> =
+        call { stub.setRelaySettings(constraints.toProto()); Unit }
+
+    suspend fun createCustomList(name: CustomListName): Either<CustomListError, CustomListId> =
+        Either.catch { CustomListId(stub.createCustomList(StringValue.of(name.value)).value) }.mapLeft(::customListError)
+
+    suspend fun updateCustomList(customList: CustomList): Either<CustomListError, Unit> =
+        Either.catch { stub.updateCustomList(customList.toProto()); Unit }.mapLeft(::customListError)
+
+    suspend fun deleteCustomList(id: CustomListId): Either<DaemonCallError, Unit> =
+        call { stub.deleteCustomList(StringValue.of(id.value)); Unit }
+
+    private fun customListError(error: Throwable): CustomListError = when (Status.fromThrowable(error).code) {
+        Status.Code.INVALID_ARGUMENT -> CustomListError.EmptyName
+        Status.Code.ALREADY_EXISTS -> CustomListError.NameTaken
+        else -> CustomListError.Unknown(error)
+    }
 
     private inline fun <T> call(block: () -> T): Either<DaemonCallError, T> = Either.catch(block).mapLeft(::DaemonCallError)
 }

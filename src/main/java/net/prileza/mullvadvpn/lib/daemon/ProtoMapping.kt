@@ -8,7 +8,9 @@ import net.prileza.mullvadvpn.lib.model.AccountNumber
 import net.prileza.mullvadvpn.lib.model.ActionAfterDisconnect
 import net.prileza.mullvadvpn.lib.model.Constraint
 import net.prileza.mullvadvpn.lib.model.CustomDnsOptions
+import net.prileza.mullvadvpn.lib.model.CustomList
 import net.prileza.mullvadvpn.lib.model.CustomListId
+import net.prileza.mullvadvpn.lib.model.CustomListName
 import net.prileza.mullvadvpn.lib.model.DaemonEvent
 import net.prileza.mullvadvpn.lib.model.DefaultDnsOptions
 import net.prileza.mullvadvpn.lib.model.Device
@@ -23,8 +25,10 @@ import net.prileza.mullvadvpn.lib.model.GeoLocationId
 import net.prileza.mullvadvpn.lib.model.Mtu
 import net.prileza.mullvadvpn.lib.model.Ownership
 import net.prileza.mullvadvpn.lib.model.Port
+import net.prileza.mullvadvpn.lib.model.Provider
 import net.prileza.mullvadvpn.lib.model.Providers
 import net.prileza.mullvadvpn.lib.model.RelayConstraints
+import net.prileza.mullvadvpn.lib.model.RelayItem
 import net.prileza.mullvadvpn.lib.model.RelayItemId
 import net.prileza.mullvadvpn.lib.model.RelaySettings
 import net.prileza.mullvadvpn.lib.model.Settings
@@ -34,8 +38,12 @@ import net.prileza.mullvadvpn.lib.model.WireguardConstraints
 import net.prileza.mullvadvpn.lib.model.WireguardTunnelOptions
 import selrotix.management_interface.ManagementInterface as Proto
 import selrotix.management_interface.customDnsOptions
+import selrotix.management_interface.customList
 import selrotix.management_interface.defaultDnsOptions
 import selrotix.management_interface.dnsOptions
+import selrotix.management_interface.normalRelaySettings
+import selrotix.management_interface.relaySettings
+import selrotix.management_interface.wireguardConstraints
 
 internal fun Proto.DaemonEvent.toModel(): DaemonEvent? = when (eventCase) {
     Proto.DaemonEvent.EventCase.TUNNEL_STATE -> DaemonEvent.TunnelStateChanged(tunnelState.toModel())
@@ -107,6 +115,7 @@ internal fun Proto.Settings.toModel() = Settings(
     ),
     allowLan = allowLan,
     autoConnect = autoConnect,
+    customLists = customLists.customListsList.map { it.toModel() },
 )
 
 private fun Proto.NormalRelaySettings.toModel() = RelayConstraints(
@@ -124,16 +133,77 @@ private fun Proto.NormalRelaySettings.toModel() = RelayConstraints(
 
 private fun Proto.LocationConstraint.toModel(): RelayItemId? = when (typeCase) {
     Proto.LocationConstraint.TypeCase.CUSTOM_LIST -> CustomListId(customList)
-    Proto.LocationConstraint.TypeCase.LOCATION -> {
-        val country = GeoLocationId.Country(location.country)
-        val city = if (location.hasCity()) GeoLocationId.City(country, location.city) else null
-        when {
-            city == null -> country
-            location.hasHostname() -> GeoLocationId.Hostname(city, location.hostname)
-            else -> city
+    Proto.LocationConstraint.TypeCase.LOCATION -> location.toModel()
+    else -> null
+}
+
+private fun Proto.GeographicLocationConstraint.toModel(): GeoLocationId {
+    val country = GeoLocationId.Country(country)
+    val city = if (hasCity()) GeoLocationId.City(country, city) else null
+    return when {
+        city == null -> country
+        hasHostname() -> GeoLocationId.Hostname(city, hostname)
+        else -> city
+    }
+}
+
+private fun Proto.CustomList.toModel() = CustomList(CustomListId(id), CustomListName(name), locationsList.map { it.toModel() })
+
+internal fun CustomList.toProto(): Proto.CustomList = customList {
+    id = this@toProto.id.value
+    name = this@toProto.name.value
+    locations += this@toProto.locations.map { it.toProto() }
+}
+
+private fun GeoLocationId.toProto(): Proto.GeographicLocationConstraint {
+    val builder = Proto.GeographicLocationConstraint.newBuilder()
+    when (this) {
+        is GeoLocationId.Country -> builder.setCountry(countryCode)
+        is GeoLocationId.City -> builder.setCountry(countryCode.countryCode).setCity(cityCode)
+        is GeoLocationId.Hostname -> builder.setCountry(city.countryCode.countryCode).setCity(city.cityCode).setHostname(hostname)
+    }
+    return builder.build()
+}
+
+internal fun RelayConstraints.toProto(): Proto.RelaySettings = relaySettings {
+    val constraints = this@toProto
+    normal = normalRelaySettings {
+        when (val id = (constraints.location as? Constraint.Only)?.value) {
+            is CustomListId -> location = Proto.LocationConstraint.newBuilder().setCustomList(id.value).build()
+            is GeoLocationId -> location = Proto.LocationConstraint.newBuilder().setLocation(id.toProto()).build()
+            null -> {}
+        }
+        ownership = when ((constraints.ownership as? Constraint.Only)?.value) {
+            Ownership.Owned -> Proto.Ownership.OWNED
+            Ownership.Rented -> Proto.Ownership.RENTED
+            null -> Proto.Ownership.ANY
+        }
+        (constraints.providers as? Constraint.Only)?.let { providers.addAll(it.value.names) }
+        wireguardConstraints = wireguardConstraints {
+            (constraints.wireguardConstraints.port as? Constraint.Only)?.let { port = it.value.value }
         }
     }
-    else -> null
+}
+
+internal fun Proto.RelayList.toModel(): List<RelayItem.Location.Country> = countriesList.map { country ->
+    val countryId = GeoLocationId.Country(country.code)
+    RelayItem.Location.Country(
+        countryId,
+        country.name,
+        false,
+        country.citiesList.map { city ->
+            val cityId = GeoLocationId.City(countryId, city.code)
+            RelayItem.Location.City(
+                cityId,
+                city.name,
+                false,
+                city.relaysList.map {
+                    val provider = Provider(it.provider, if (it.owned) Ownership.Owned else Ownership.Rented)
+                    RelayItem.Location.Relay(GeoLocationId.Hostname(cityId, it.hostname), provider, it.active)
+                },
+            )
+        },
+    )
 }
 
 private fun Proto.DnsOptions.toModel() = DnsOptions(

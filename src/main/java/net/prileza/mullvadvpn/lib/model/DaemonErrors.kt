@@ -18,3 +18,12 @@ sealed interface GetAccountDataError {
 
 /** Any other failed call to the daemon (not reachable, or an error the caller has no special case for). */
 data class DaemonCallError(val error: Throwable)
+
+/** Why the daemon refused to create or change a custom list. */
+sealed interface CustomListError {
+    data object EmptyName : CustomListError
+
+    data object NameTaken : CustomListError
+
+    data class Unknown(val error: Throwable) : CustomListError
+}

@@ -5,4 +5,5 @@ data class Settings(
     val tunnelOptions: TunnelOptions,
     val allowLan: Boolean,
     val autoConnect: Boolean,
+    val customLists: List<CustomList> = emptyList(),
 )
