@@ -50,7 +50,7 @@ fun TreeRow(
     onExpand: () -> Unit,
     content: @Composable RowScope.() -> Unit,
 ) {
-    Row(Modifier.fillMaxWidth().padding(start = (16 * depth).dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().padding(start = (16 + 16 * depth).dp), verticalAlignment = Alignment.CenterVertically) {
         content()
         if (expanded != null) {
             val label = stringResource(if (expanded) R.string.collapse else R.string.expand, name.orEmpty())
