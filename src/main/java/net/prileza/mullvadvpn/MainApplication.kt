@@ -5,12 +5,16 @@ import android.content.Context
 import android.content.SharedPreferences
 import io.grpc.inprocess.InProcessChannelBuilder
 import net.prileza.mullvadvpn.lib.daemon.DaemonClient
+import net.prileza.mullvadvpn.lib.payment.Billing
+import net.prileza.mullvadvpn.stubs.billing.StandInBilling
 import net.prileza.mullvadvpn.stubs.daemon.StandInDaemon
 
 /** Builds the objects the screens share: the daemon client and the app's preferences. */
 class MainApplication : Application() {
     lateinit var daemonClient: DaemonClient
         private set
+
+    val billing: Billing = StandInBilling()
 
     val preferences: SharedPreferences by lazy { getSharedPreferences("app", MODE_PRIVATE) }
 

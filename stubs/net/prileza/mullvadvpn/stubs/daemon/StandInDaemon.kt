@@ -152,6 +152,25 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
 
     override suspend fun getDevice(request: Empty): DeviceState = mutex.withLock { deviceState }
 
+    override suspend fun listDevices(request: StringValue): ManagementInterface.DeviceList = mutex.withLock {
+        val account = accounts[request.value] ?: throw status(Status.NOT_FOUND, "account not found")
+        ManagementInterface.DeviceList.newBuilder().addAllDevices(account.devices).build()
+    }
+
+    /** Removes a device from its account; when it is this client's device, the device is revoked. */
+    override suspend fun removeDevice(request: ManagementInterface.DeviceRemoval): Empty {
+        mutex.withLock {
+            val account = accounts[request.accountToken] ?: throw status(Status.NOT_FOUND, "account not found")
+            if (!account.devices.removeAll { it.id == request.deviceId }) throw status(Status.NOT_FOUND, "device not found")
+            if (deviceState.state == DeviceState.State.LOGGED_IN && deviceState.device.device.id == request.deviceId) {
+                if (!tunnelState.hasDisconnected()) disconnectLocked()
+                deviceState = deviceState { state = DeviceState.State.REVOKED }
+                emitDeviceEvent(DeviceEvent.Cause.REVOKED)
+            }
+        }
+        return Empty.getDefaultInstance()
+    }
+
     override suspend fun submitVoucher(request: StringValue): ManagementInterface.VoucherSubmission =
         throw status(Status.INVALID_ARGUMENT, "invalid voucher")
 

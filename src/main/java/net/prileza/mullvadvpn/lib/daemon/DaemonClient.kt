@@ -12,13 +12,17 @@ import net.prileza.mullvadvpn.lib.model.AccountNumber
 import net.prileza.mullvadvpn.lib.model.CreateAccountError
 import net.prileza.mullvadvpn.lib.model.DaemonCallError
 import net.prileza.mullvadvpn.lib.model.DaemonEvent
+import net.prileza.mullvadvpn.lib.model.Device
+import net.prileza.mullvadvpn.lib.model.DeviceId
 import net.prileza.mullvadvpn.lib.model.DeviceState
 import net.prileza.mullvadvpn.lib.model.DnsOptions
 import net.prileza.mullvadvpn.lib.model.GetAccountDataError
 import net.prileza.mullvadvpn.lib.model.LoginAccountError
+import net.prileza.mullvadvpn.lib.model.RedeemVoucherError
 import net.prileza.mullvadvpn.lib.model.Settings
 import net.prileza.mullvadvpn.lib.model.TunnelState
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
+import selrotix.management_interface.deviceRemoval
 
 /** The app's client of the daemon's management interface: suspend calls and the daemon's events, in model types. */
 class DaemonClient(channel: Channel) {
@@ -66,6 +70,20 @@ class DaemonClient(channel: Channel) {
 
     suspend fun setDnsOptions(dnsOptions: DnsOptions): Either<DaemonCallError, Unit> =
         call { stub.setDnsOptions(dnsOptions.toProto()); Unit }
+
+    suspend fun listDevices(accountNumber: AccountNumber): Either<DaemonCallError, List<Device>> =
+        call { stub.listDevices(StringValue.of(accountNumber.value)).toModel() }
+
+    suspend fun removeDevice(accountNumber: AccountNumber, deviceId: DeviceId): Either<DaemonCallError, Unit> = call {
+        stub.removeDevice(deviceRemoval { accountToken = accountNumber.value; this.deviceId = deviceId.value.toString() })
+        Unit
+    }
+
+    suspend fun submitVoucher(voucher: String): Either<RedeemVoucherError, Unit> =
+        Either.catch { stub.submitVoucher(StringValue.of(voucher)); Unit }.mapLeft {
+            if (Status.fromThrowable(it).code == Status.Code.INVALID_ARGUMENT) RedeemVoucherError.InvalidVoucher
+            else RedeemVoucherError.Unknown(it)
+        }
 
     private inline fun <T> call(block: () -> T): Either<DaemonCallError, T> = Either.catch(block).mapLeft(::DaemonCallError)
 }

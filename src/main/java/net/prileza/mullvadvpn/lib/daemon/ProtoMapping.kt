@@ -96,6 +96,8 @@ internal fun Proto.DeviceState.toModel(): DeviceState = when (state) {
 private fun Proto.Device.toModel() =
     Device(DeviceId(UUID.fromString(id)), name, Instant.ofEpochSecond(created.seconds, created.nanos.toLong()))
 
+internal fun Proto.DeviceList.toModel() = devicesList.map { it.toModel() }
+
 internal fun Proto.AccountData.toModel() =
     AccountData(AccountNumber(id), Instant.ofEpochSecond(expiry.seconds, expiry.nanos.toLong()))
 

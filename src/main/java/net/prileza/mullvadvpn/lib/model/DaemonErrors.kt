@@ -16,5 +16,11 @@ sealed interface GetAccountDataError {
     data class Unknown(val error: Throwable) : GetAccountDataError
 }
 
+sealed interface RedeemVoucherError {
+    data object InvalidVoucher : RedeemVoucherError
+
+    data class Unknown(val error: Throwable) : RedeemVoucherError
+}
+
 /** Any other failed call to the daemon (not reachable, or an error the caller has no special case for). */
 data class DaemonCallError(val error: Throwable)
