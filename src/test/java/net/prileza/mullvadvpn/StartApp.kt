@@ -5,8 +5,9 @@ import android.graphics.Canvas
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import java.io.File
@@ -33,7 +34,7 @@ class StartApp {
         System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
             val (verb, argument) = step.split(':', limit = 2)
             when (verb) {
-                "tap" -> compose.onNodeWithText(argument).performClick()
+                "tap" -> compose.onNodeWithText(argument).apply { runCatching { performScrollTo() } }.performClick()
                 "type" -> argument.split('=', limit = 2).let { (field, value) ->
                     compose.onNodeWithText(field).performTextInput(value)
                 }
@@ -62,5 +63,5 @@ class StartApp {
         println("== $label\n$screen")
     }
 
-    private fun screenText() = compose.onRoot(useUnmergedTree = true).printToString()
+    private fun screenText() = compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)
 }
