@@ -123,6 +123,18 @@ class AccountAndTimeTest {
     }
 
     @Test
+    fun outOfTimeOffersToDisconnectWhileTheTunnelIsNotDisconnected() {
+        runBlocking {
+            app.daemonClient.createAccount()
+            app.daemonClient.connect() // without time the tunnel ends in the error state, which blocks traffic
+        }
+        start()
+        waitFor(text(R.string.out_of_time_message))
+        tap(text(R.string.disconnect))
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text(R.string.disconnect))).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun aRevokedDeviceStartsOnDeviceRevokedAndItsButtonLeadsToLogin() {
         runBlocking {
             app.daemonClient.createAccount()
