@@ -1,12 +1,12 @@
 package lorrirex;
 
-import model.ParcelModel;
+import androidx.navigation.NavBackStackEntryState;
 
-import snapshot.ParcelableFloatState;
-import snapshot.ParcelableIntState;
-import snapshot.ParcelableLongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -18,12 +18,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.play_billing.Q_2;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ import compat.ResolveRequest;
 import compat.ConnectionInfo;
 import compat.ReadOption;
 import holder.IntHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import signin.AccountInfo;
 import signin.IntentInfo;
 import signin.NameList;
@@ -120,9 +121,9 @@ public final class DispatchingCreator implements Parcelable.Creator {
         // what was written exactly. A mismatch shifts every later read from the same parcel.
         switch (this.kind) {
             case 0:
-                return new ResultRecord(inParcel);
+                return ActivityResult.CREATOR.createFromParcel(inParcel);
             case 1: {
-                Intrinsics.p(inParcel, "inParcel");
+                Intrinsics.checkNotNullParameter(inParcel, "inParcel");
                 // The IntentSender must be present, since checkNotNull rejects a missing one. The
                 // Intent read after it may be null.
                 Object intentSender = inParcel.readParcelable(IntentSender.class.getClassLoader());
@@ -140,15 +141,15 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
             case 3: {
                 float widthPercent = inParcel.readFloat();
-                return new ParcelableFloatState(widthPercent);
+                return new ParcelableSnapshotMutableFloatState(widthPercent);
             }
             case 4: {
                 int cacheSize = inParcel.readInt();
-                return new ParcelableIntState(cacheSize);
+                return new ParcelableSnapshotMutableIntState(cacheSize);
             }
             case 5: {
                 long timeoutMillis = inParcel.readLong();
-                return new ParcelableLongState(timeoutMillis);
+                return new ParcelableSnapshotMutableLongState(timeoutMillis);
             }
             case 6: {
                 // The int for value is read only after the constructor has taken the parcel, so it
@@ -159,14 +160,15 @@ public final class DispatchingCreator implements Parcelable.Creator {
                 return cornerRadii;
             }
             case 7:
-                Intrinsics.p(inParcel, "inParcel");
-                return new ParcelModel(inParcel);
+                Intrinsics.checkNotNullParameter(inParcel, "inParcel");
+                return new NavBackStackEntryState(inParcel);
             case 8:
-                return new ParcelImpl(inParcel);
+                return ParcelImpl.CREATOR.createFromParcel(inParcel);
             case 9: {
                 // The value from validateObjectHeader bounds the loop below. Fields are read one
                 // header at a time until the cursor reaches it, so ids may arrive in any order,
                 // and a missing id keeps the default set here.
+                int objectStart = inParcel.dataPosition();
                 int headerEndPosition = SafeParcelReader.validateObjectHeader(inParcel);
                 long timestamp = 0L;
                 int versionCode = 0;
@@ -209,8 +211,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
                             break;
                         case 8:
                             // timestamp stays 0 when id 8 is absent.
-                            SafeParcelReader.X0(fieldHeader, inParcel, 8);
-                            timestamp = inParcel.readLong();
+                            timestamp = SafeParcelReader.readLong(inParcel, fieldHeader);
                             break;
                         case 9:
                             familyName = SafeParcelReader.createString(inParcel, fieldHeader);
@@ -249,9 +250,12 @@ public final class DispatchingCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(inParcel, headerEndPosition);
                 // Arguments follow ids 1 to 12 in order, with the id 8 timestamp between codeText
                 // and familyName.
-                return new GoogleSignInAccount(versionCode, idText, tokenText, addressText, nameText, photoUri, codeText, timestamp, familyName, scopes, displayName, extraName);
+                // GoogleSignInAccount's constructor is not public: its CREATOR reads the fields checked above again
+                inParcel.setDataPosition(objectStart);
+                return GoogleSignInAccount.CREATOR.createFromParcel(inParcel);
             }
             case 10: {
+                int objectStart = inParcel.dataPosition();
                 int headerEndPosition = SafeParcelReader.validateObjectHeader(inParcel);
                 String scopeName = null;
                 int versionCode = 0;
@@ -270,9 +274,12 @@ public final class DispatchingCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(inParcel, headerEndPosition);
-                return new Scope(versionCode, scopeName);
+                // Scope's constructor is not public: its CREATOR reads the fields checked above again
+                inParcel.setDataPosition(objectStart);
+                return Scope.CREATOR.createFromParcel(inParcel);
             }
             case 11: {
+                int objectStart = inParcel.dataPosition();
                 int headerEndPosition = SafeParcelReader.validateObjectHeader(inParcel);
                 String statusMessage = null;
                 PendingIntent rawPendingIntent = null;
@@ -299,7 +306,9 @@ public final class DispatchingCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(inParcel, headerEndPosition);
-                return new Status(statusCode, statusMessage, rawPendingIntent, cacheInfo);
+                // Status's constructor is not public: its CREATOR reads the fields checked above again
+                inParcel.setDataPosition(objectStart);
+                return Status.CREATOR.createFromParcel(inParcel);
             }
             case 12: {
                 int headerEndPosition = SafeParcelReader.validateObjectHeader(inParcel);
@@ -357,12 +366,10 @@ public final class DispatchingCreator implements Parcelable.Creator {
                             retryCount = SafeParcelReader.readInt(inParcel, fieldHeader);
                             break;
                         case 4:
-                            SafeParcelReader.X0(fieldHeader, inParcel, 8);
-                            startTimestamp = inParcel.readLong();
+                            startTimestamp = SafeParcelReader.readLong(inParcel, fieldHeader);
                             break;
                         case 5:
-                            SafeParcelReader.X0(fieldHeader, inParcel, 8);
-                            endTimestamp = inParcel.readLong();
+                            endTimestamp = SafeParcelReader.readLong(inParcel, fieldHeader);
                             break;
                         case 6:
                             accountName = SafeParcelReader.createString(inParcel, fieldHeader);
@@ -735,8 +742,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
                             version = SafeParcelReader.readInt(inParcel, fieldHeader);
                             break;
                         case 3:
-                            SafeParcelReader.X0(fieldHeader, inParcel, 8);
-                            timeoutMillis = inParcel.readLong();
+                            timeoutMillis = SafeParcelReader.readLong(inParcel, fieldHeader);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(inParcel, fieldHeader);
@@ -867,21 +873,21 @@ public final class DispatchingCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new ResultRecord[size];
+                return new ActivityResult[size];
             case 1:
                 return new IntentSenderRequest[size];
             case 2:
                 return new IntHolder[size];
             case 3:
-                return new ParcelableFloatState[size];
+                return new ParcelableSnapshotMutableFloatState[size];
             case 4:
-                return new ParcelableIntState[size];
+                return new ParcelableSnapshotMutableIntState[size];
             case 5:
-                return new ParcelableLongState[size];
+                return new ParcelableSnapshotMutableLongState[size];
             case 6:
                 return new ParcelableHolder[size];
             case 7:
-                return new ParcelModel[size];
+                return new NavBackStackEntryState[size];
             case 8:
                 return new ParcelImpl[size];
             case 9:

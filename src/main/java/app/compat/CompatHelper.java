@@ -15,60 +15,59 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ReportFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import annotations.AnnotationSet;
-import annotations.AnnotationSets;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
-import buffers.DataBuffer;
+import okio.Buffer;
 
-import builtins.BuiltinChecks;
-import builtins.BuiltinNames;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
-import classheader.ClassHeader;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 import classmapping.ClassMapping;
 
-import collections.CollectionHelpers;
-import collections.EmptyItems;
-import collections.IndexedItem;
-import collections.IndexedItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
-import com.google.android.gms.internal.play_billing.Q_2;
+import androidx.compose.ui.unit.InlineClassHelperKt;
 
-import descriptorimpl.NamedDescriptorImpl;
-import descriptorimpl.ReceiverParameterImpl;
-import descriptorimpl.ValueParameterDescriptorImpl;
-import descriptorimpl.VariableDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.VariableDescriptorImpl;
 
-import descriptors.CallableDescriptor;
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import descriptors.DescriptorHandler;
-import descriptors.FunctionDescriptor;
-import descriptors.Modality;
-import descriptors.SourceElement;
-import descriptors.SourceElements;
-import descriptors.TypeParameterDescriptor;
-import descriptors.ValueParameterDescriptor;
-import descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
 
-import descriptorutil.DescriptorHelpers;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 import emoji.EmojiRegistry;
-import emoji.EmojiSpanBase;
+import androidx.emoji2.text.EmojiSpan;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import fontscale.FontScaleTables;
 
-import functions.FunctionClass;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor;
 import functions.InvokeDescriptor;
 
-import header.HeaderKind;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind;
 import header.HeaderReader;
 import header.HeaderVisitor;
 
@@ -80,71 +79,68 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import javadescriptors.JavaMethod;
-import javadescriptors.JavaSourceClass;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor;
 
-import javaload.MetadataNames;
-import javaload.MethodSignature;
-import javaload.RemoveAtOverrides;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures;
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature;
 
 import javaresolve.ResolverCache;
 import javaresolve.SignaturePropagation;
 
-import javatypes.Flexibility;
-import javatypes.JavaTypeAttrs;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes;
 
-import jvmtypes.JvmTypeDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
 import jvmtypes.JvmTypeFactory;
-import jvmtypes.ObjectJvmType;
-import jvmtypes.PrimitiveJvmType;
 
-import kotlintypes.KotlinTypeModel;
-import kotlintypes.Projection;
-import kotlintypes.SimpleTypeModel;
-import kotlintypes.TypeAttributes;
-import kotlintypes.TypeHelpers;
-import kotlintypes.UpperBoundEraser;
-import kotlintypes.VarianceKind;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-import kotlinutil.ClassReference;
+import kotlin.reflect.KClass;
 import kotlinutil.SharedUtils;
 
 import layoutconfig.ConfigBuilder;
 import layoutconfig.ConfigDefaults;
 import layoutconfig.ConfigState;
 
-import mappingmode.TypeMappingMode;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode;
 
-import metadata.ByteDecoding;
-import metadata.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 
-import names.ClassIdentifier;
-import names.QualifiedName;
-import names.SimpleName;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import optics.Optic;
 import optics.OpticKey;
 
-import primitives.PrimitiveKind;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 import reflectclass.KotlinClassRef;
 
-import reflectnames.ReflectClassIds;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 import runtime.RuntimeChecks;
 
-import sizing.SizeHelpers;
 
 import support.SupportCallback;
 
-import tuples.ItemPair;
+import kotlin.Pair;
 
 import typemapper.TypeMapper;
 
-import viewmodel.ExtrasKey;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class CompatHelper implements DescriptorHandler, ResolverCache, SignaturePropagation, SupportCallback, Optic, ExtrasKey, j0_2 {
+public class CompatHelper implements DescriptorHandler, ResolverCache, SignaturePropagation, SupportCallback, Optic, CreationExtras.Key, ViewModelProvider.Factory {
     public static CompatHelper sharedInstance;
     public static CompatHelper cachedInstance;
     public static CompatHelper fallbackInstance;
@@ -212,7 +208,7 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
 
     public static long packSize(int width, int height) {
         if (width < 0 || height < 0) {
-            Q_2.D ("width(" + width + ") and height(" + height + ") must be >= 0");
+            InlineClassHelperKt.throwIllegalArgumentException ("width(" + width + ") and height(" + height + ") must be >= 0");
             throw null;
         }
         return SharedUtils.packConstraints (width, width, height, height);
@@ -320,9 +316,9 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
                     start = Math.max(start - before, 0);
                     end2 = Math.min(end + after, editable.length());
                 }
-                EmojiSpanBase[] left = editable.getSpans(start, end2, EmojiSpanBase.class);
+                EmojiSpan[] left = editable.getSpans(start, end2, EmojiSpan.class);
                 if (left != null && left.length > 0) {
-                    for (EmojiSpanBase span : left) {
+                    for (EmojiSpan span : left) {
                         final int st = editable.getSpanStart(span);
                         final int ed = editable.getSpanEnd(span);
                         start = Math.min(st, start);
@@ -346,19 +342,19 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
     }
 
     @Override
-    public androidx.lifecycle.h0_2 e (Class modelClass) {
+    public ViewModel create (Class modelClass) {
         return RuntimeChecks.createViewModel (modelClass);
     }
 
     @Override
-    public androidx.lifecycle.h0_2 g (Class modelClass, ViewModelExtras extras) {
-        return e (modelClass);
+    public ViewModel create (Class modelClass, CreationExtras extras) {
+        return create (modelClass);
     }
 
     @Override
-    public androidx.lifecycle.h0_2 j (ClassReference modelClass, ViewModelExtras extras) {
+    public ViewModel create (KClass modelClass, CreationExtras extras) {
         RuntimeChecks.checkNotNullParameter(modelClass, "modelClass");
-        return g (ClassMapping.toJavaClass (modelClass), extras);
+        return create (ClassMapping.toJavaClass (modelClass), extras);
     }
 
     public CompatHelper createFactory (OpticKey owner) {
@@ -372,13 +368,13 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
         return sharedInstance;
     }
 
-    public static void dispatchLifecycleEvent(final Activity activity, final androidx.lifecycle.q_2 event) {
+    public static void dispatchLifecycleEvent(final Activity activity, final Lifecycle.Event event) {
         RuntimeChecks.checkNotNullParameter(activity, "activity");
         RuntimeChecks.checkNotNullParameter(event, "event");
-        if (activity instanceof androidx.lifecycle.z_2) {
-            final androidx.lifecycle.s_2 lifecycle = ((androidx.lifecycle.z_2) activity).getLifecycle();
-            if (lifecycle instanceof androidx.lifecycle.B_2) {
-                ((androidx.lifecycle.B_2) lifecycle).e (event);
+        if (activity instanceof LifecycleOwner) {
+            final Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent (event);
             }
         }
     }
@@ -386,13 +382,13 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
     public static void registerLifecycleDispatcher(final Activity activity) {
         RuntimeChecks.checkNotNullParameter(activity, "activity");
         if (Build.VERSION.SDK_INT >= 29) {
-            T_2.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new T_2());
+            ReportFragment.LifecycleCallbacks.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
         FragmentManager manager = activity.getFragmentManager();
         if (manager.findFragmentByTag ("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
             manager.beginTransaction ()
-                    .add (new U_2 (0), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit ();
+                    .add (new ReportFragment (), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit ();
             manager.executePendingTransactions ();
         }
     }
@@ -400,8 +396,8 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
     public static boolean hasConflictingNullability(CallableDescriptor superDescriptor, CallableDescriptor subDescriptor) {
         RuntimeChecks.checkNotNullParameter(superDescriptor, "superDescriptor");
         RuntimeChecks.checkNotNullParameter(subDescriptor, "subDescriptor");
-        if ((subDescriptor instanceof JavaMethod) && (superDescriptor instanceof FunctionDescriptor)) {
-            JavaMethod subFunction = (JavaMethod) subDescriptor;
+        if ((subDescriptor instanceof JavaMethodDescriptor) && (superDescriptor instanceof FunctionDescriptor)) {
+            JavaMethodDescriptor subFunction = (JavaMethodDescriptor) subDescriptor;
             subFunction.getValueParameters().size();
             FunctionDescriptor superFunction = (FunctionDescriptor) superDescriptor;
             superFunction.getValueParameters().size();
@@ -409,14 +405,14 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
             RuntimeChecks.checkNotNullExpressionValue(subParameters, "getValueParameters(...)");
             List superParameters = superFunction.getOriginal().getValueParameters();
             RuntimeChecks.checkNotNullExpressionValue(superParameters, "getValueParameters(...)");
-            for (ItemPair pair : (ArrayList<ItemPair>) CollectionHelpers.zip(subParameters, superParameters)) {
-                ValueParameterDescriptor subParameterDescriptor = (ValueParameterDescriptor) pair.first;
-                ValueParameterDescriptor superParameterDescriptor = (ValueParameterDescriptor) pair.second;
+            for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(subParameters, superParameters)) {
+                ValueParameterDescriptor subParameterDescriptor = (ValueParameterDescriptor) pair.getFirst();
+                ValueParameterDescriptor superParameterDescriptor = (ValueParameterDescriptor) pair.getSecond();
                 FunctionDescriptor subFunction2 = (FunctionDescriptor) subDescriptor;
                 RuntimeChecks.checkNotNull(subParameterDescriptor);
-                boolean subIsPrimitive = mapSignatureType(subFunction2, subParameterDescriptor) instanceof PrimitiveJvmType;
+                boolean subIsPrimitive = mapSignatureType(subFunction2, subParameterDescriptor) instanceof JvmType.Primitive;
                 RuntimeChecks.checkNotNull(superParameterDescriptor);
-                if (subIsPrimitive != mapSignatureType(superFunction, superParameterDescriptor) instanceof PrimitiveJvmType) {
+                if (subIsPrimitive != mapSignatureType(superFunction, superParameterDescriptor) instanceof JvmType.Primitive) {
                     return true;
                 }
             }
@@ -458,51 +454,51 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
         throw new IllegalArgumentException (String.format ("Argument for @NotNull parameter '%s' of %s.%s must not be null", objArray));
     }
 
-    public static JvmTypeDescriptor mapSignatureType(FunctionDescriptor owner, ValueParameterDescriptor javaMember) {
+    public static JvmType mapSignatureType(FunctionDescriptor owner, ValueParameterDescriptor javaMember) {
         RuntimeChecks.checkNotNullParameter(owner, "f");
-        boolean isRemove = RuntimeChecks.areEqual (((NamedDescriptorImpl) owner).getName ().asString (), "remove");
+        boolean isRemove = RuntimeChecks.areEqual (((DeclarationDescriptorImpl) owner).getName ().asString (), "remove");
         TypeMappingMode mode = TypeMappingMode.DEFAULT;
         ClassDescriptor firstParameterContainingClass = null;
         if (isRemove && owner.getValueParameters ().size () == 1
-                && !(DescriptorHelpers.propertyIfAccessor (owner).getContainingDeclaration () instanceof JavaSourceClass)
-                && !BuiltinChecks.isBuiltin (owner)) {
+                && !(DescriptorUtilsKt.getPropertyIfAccessor (owner).getContainingDeclaration () instanceof JavaClassDescriptor)
+                && !KotlinBuiltIns.isBuiltIn (owner)) {
             List valueParameters = owner.getOriginal ().getValueParameters ();
             RuntimeChecks.checkNotNullExpressionValue(valueParameters, "getValueParameters(...)");
-            KotlinTypeModel type = ((VariableDescriptorImpl) (ValueParameterDescriptor) CollectionHelpers.single (valueParameters)).getType ();
+            KotlinType type = ((VariableDescriptorImpl) (ValueParameterDescriptor) CollectionsKt.single (valueParameters)).getType ();
             RuntimeChecks.checkNotNullExpressionValue(type, "getType(...)");
             JvmTypeFactory factory = JvmTypeFactory.INSTANCE;
-            JvmTypeDescriptor mappedType = (JvmTypeDescriptor) TypeMapper.mapType(type, factory, mode);
-            PrimitiveJvmType isUInt;
-            if (mappedType instanceof PrimitiveJvmType) {
-                isUInt = (PrimitiveJvmType) mappedType;
+            JvmType mappedType = (JvmType) TypeMapper.mapType(type, factory, mode);
+            JvmType.Primitive isUInt;
+            if (mappedType instanceof JvmType.Primitive) {
+                isUInt = (JvmType.Primitive) mappedType;
             } else {
                 isUInt = null;
             }
-            if ((isUInt != null ? isUInt.primitiveType : null) == PrimitiveKind.INT) {
-                FunctionDescriptor firstRemoveAtIndexOverride = RemoveAtOverrides.someRemoveAtIndexOverride(owner);
+            if ((isUInt != null ? isUInt.getJvmPrimitiveType() : null) == JvmPrimitiveType.INT) {
+                FunctionDescriptor firstRemoveAtIndexOverride = BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(owner);
                 if (firstRemoveAtIndexOverride != null) {
                     List overrideParameters = firstRemoveAtIndexOverride.getOriginal ().getValueParameters ();
                     RuntimeChecks.checkNotNullExpressionValue(overrideParameters, "getValueParameters(...)");
-                    KotlinTypeModel removeAtOverrideType = ((VariableDescriptorImpl) (ValueParameterDescriptor) CollectionHelpers.single (overrideParameters)).getType ();
+                    KotlinType removeAtOverrideType = ((VariableDescriptorImpl) (ValueParameterDescriptor) CollectionsKt.single (overrideParameters)).getType ();
                     RuntimeChecks.checkNotNullExpressionValue(removeAtOverrideType, "getType(...)");
-                    JvmTypeDescriptor indexedParameterType = (JvmTypeDescriptor) TypeMapper.mapType(removeAtOverrideType, factory, mode);
+                    JvmType indexedParameterType = (JvmType) TypeMapper.mapType(removeAtOverrideType, factory, mode);
                     DeclarationDescriptor jClass = firstRemoveAtIndexOverride.getContainingDeclaration ();
                     RuntimeChecks.checkNotNullExpressionValue(jClass, "getContainingDeclaration(...)");
-                    if (RuntimeChecks.areEqual (DescriptorHelpers.fqNameUnsafe (jClass), BuiltinNames.MUTABLE_COLLECTION.toUnsafe ())
-                            && indexedParameterType instanceof ObjectJvmType
-                            && RuntimeChecks.areEqual (((ObjectJvmType) indexedParameterType).internalName, "java/lang/Object")) {
-                        KotlinTypeModel type2 = ((VariableDescriptorImpl) javaMember).getType ();
+                    if (RuntimeChecks.areEqual (DescriptorUtilsKt.getFqNameUnsafe (jClass), StandardNames.FqNames.mutableCollection.toUnsafe ())
+                            && indexedParameterType instanceof JvmType.Object
+                            && RuntimeChecks.areEqual (((JvmType.Object) indexedParameterType).getInternalName(), "java/lang/Object")) {
+                        KotlinType type2 = ((VariableDescriptorImpl) javaMember).getType ();
                         RuntimeChecks.checkNotNullExpressionValue(type2, "getType(...)");
-                        return (JvmTypeDescriptor) TypeMapper.mapType(TypeHelpers.makeNullable(type2, true), JvmTypeFactory.INSTANCE, mode);
+                        return (JvmType) TypeMapper.mapType(TypeUtils.makeNullableAsSpecified(type2, true), JvmTypeFactory.INSTANCE, mode);
                     }
                 }
             }
         }
-        KotlinTypeModel type2;
+        KotlinType type2;
         if (owner.getValueParameters ().size () != 1) {
             type2 = ((VariableDescriptorImpl) javaMember).getType ();
             RuntimeChecks.checkNotNullExpressionValue(type2, "getType(...)");
-            return (JvmTypeDescriptor) TypeMapper.mapType(type2, JvmTypeFactory.INSTANCE, mode);
+            return (JvmType) TypeMapper.mapType(type2, JvmTypeFactory.INSTANCE, mode);
         }
         DeclarationDescriptor containingDeclaration = owner.getContainingDeclaration ();
         ClassDescriptor containingClass;
@@ -514,23 +510,23 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
         if (containingClass == null) {
             type2 = ((VariableDescriptorImpl) javaMember).getType ();
             RuntimeChecks.checkNotNullExpressionValue(type2, "getType(...)");
-            return (JvmTypeDescriptor) TypeMapper.mapType(type2, JvmTypeFactory.INSTANCE, mode);
+            return (JvmType) TypeMapper.mapType(type2, JvmTypeFactory.INSTANCE, mode);
         }
         List ownerParameters = owner.getValueParameters ();
         RuntimeChecks.checkNotNullExpressionValue(ownerParameters, "getValueParameters(...)");
-        ClassifierDescriptor firstParameterClassifier = ((VariableDescriptorImpl) (ValueParameterDescriptor) CollectionHelpers.single (ownerParameters)).getType ().getConstructor ().getDeclarationDescriptor ();
+        ClassifierDescriptor firstParameterClassifier = ((VariableDescriptorImpl) (ValueParameterDescriptor) CollectionsKt.single (ownerParameters)).getType ().getConstructor ().getDeclarationDescriptor ();
         if (firstParameterClassifier instanceof ClassDescriptor) {
             firstParameterContainingClass = (ClassDescriptor) firstParameterClassifier;
         }
-        if (firstParameterContainingClass == null || BuiltinChecks.primitiveTypeOf (containingClass) == null
-                || !RuntimeChecks.areEqual (DescriptorHelpers.classIdOf (containingClass), DescriptorHelpers.classIdOf (firstParameterContainingClass))) {
+        if (firstParameterContainingClass == null || KotlinBuiltIns.getPrimitiveType (containingClass) == null
+                || !RuntimeChecks.areEqual (DescriptorUtilsKt.getFqNameSafe (containingClass), DescriptorUtilsKt.getFqNameSafe (firstParameterContainingClass))) {
             type2 = ((VariableDescriptorImpl) javaMember).getType ();
             RuntimeChecks.checkNotNullExpressionValue(type2, "getType(...)");
-            return (JvmTypeDescriptor) TypeMapper.mapType(type2, JvmTypeFactory.INSTANCE, mode);
+            return (JvmType) TypeMapper.mapType(type2, JvmTypeFactory.INSTANCE, mode);
         }
-        KotlinTypeModel type3 = ((VariableDescriptorImpl) javaMember).getType ();
+        KotlinType type3 = ((VariableDescriptorImpl) javaMember).getType ();
         RuntimeChecks.checkNotNullExpressionValue(type3, "getType(...)");
-        return (JvmTypeDescriptor) TypeMapper.mapType(TypeHelpers.makeNullable(type3, true), JvmTypeFactory.INSTANCE, mode);
+        return (JvmType) TypeMapper.mapType(TypeUtils.makeNullableAsSpecified(type3, true), JvmTypeFactory.INSTANCE, mode);
     }
 
     public static Modality modalityOf(boolean isSealed, boolean isAbstract, boolean isOpen) {
@@ -628,9 +624,9 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
         return result;
     }
 
-    public static final MethodSignature createDescriptor(CompatHelper cache, String className, String methodName, String parameters, String returnType) {
+    public static final SpecialGenericSignatures.Companion.NameAndSignature createDescriptor(CompatHelper cache, String className, String methodName, String parameters, String returnType) {
         cache.getClass();
-        return new MethodSignature (className, SimpleName.identifier(methodName), parameters, returnType);
+        return new SpecialGenericSignatures.Companion.NameAndSignature (className, Name.identifier(methodName), parameters, returnType);
     }
 
     public static long computeClampedSize(int initialWidth, int initialHeight, int maxWidth, int maxHeight) {
@@ -658,68 +654,69 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
         final int MAX_SIZE = 1024 * 1024;
         final int MIN_SIZE = 4096;
         size = Math.min(MAX_SIZE, Math.max(MIN_SIZE, size));
-        return new io.grpc.okhttp.y_2(new DataBuffer(), size);
+        return new io.grpc.okhttp.y_2(new Buffer(), size);
     }
 
-    public static Projection eraseTypeParameter(TypeParameterDescriptor typeParameter, TypeAttributes attr, UpperBoundEraser typeParameterUpperBoundEraser, KotlinTypeModel erasedUpperBound) {
+    public static TypeProjection eraseTypeParameter(TypeParameterDescriptor typeParameter, ErasureTypeAttributes attr, TypeParameterUpperBoundEraser typeParameterUpperBoundEraser, KotlinType erasedUpperBound) {
         RuntimeChecks.checkNotNullParameter(attr, "typeAttr");
         RuntimeChecks.checkNotNullParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
         RuntimeChecks.checkNotNullParameter(erasedUpperBound, "erasedUpperBound");
-        if (!(attr instanceof JavaTypeAttrs)) {
-            VarianceKind variance = VarianceKind.OUT_VARIANCE;
-            return new Projection(erasedUpperBound, variance);
+        if (!(attr instanceof JavaTypeAttributes)) {
+            Variance variance = Variance.OUT_VARIANCE;
+            return new TypeProjectionImpl(variance, erasedUpperBound);
         }
-        JavaTypeAttrs javaAttr = (JavaTypeAttrs) attr;
-        if (!javaAttr.raw) {
-            javaAttr = JavaTypeAttrs.copy(javaAttr, Flexibility.INFLEXIBLE, false, null, null, 61);
+        JavaTypeAttributes javaAttr = (JavaTypeAttributes) attr;
+        if (!javaAttr.isRaw()) {
+            javaAttr = javaAttr.withFlexibility(JavaTypeFlexibility.INFLEXIBLE);
         }
-        int ordinal = javaAttr.flexibility.ordinal();
-        Projection result;
+        int ordinal = javaAttr.getFlexibility().ordinal();
+        TypeProjection result;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
-                throw new NoBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
-            VarianceKind variance = VarianceKind.INVARIANT;
-            result = new Projection(erasedUpperBound, variance);
-        } else if (!typeParameter.getVariance().allowsOutPosition) {
-            VarianceKind variance = VarianceKind.INVARIANT;
-            SimpleTypeModel anyType = DescriptorHelpers.builtIns(typeParameter).getNullableAnyType();
-            result = new Projection(anyType, variance);
+            Variance variance = Variance.INVARIANT;
+            result = new TypeProjectionImpl(variance, erasedUpperBound);
+        } else if (!typeParameter.getVariance().getAllowsOutPosition()) {
+            Variance variance = Variance.INVARIANT;
+            // in T erases to Comparable<Nothing>: the argument is Nothing, not Any?
+            SimpleType anyType = DescriptorUtilsKt.getBuiltIns(typeParameter).getNothingType();
+            result = new TypeProjectionImpl(variance, anyType);
         } else {
             Collection parameters = erasedUpperBound.getConstructor().getParameters();
             RuntimeChecks.checkNotNullExpressionValue(parameters, "getParameters(...)");
             if (!parameters.isEmpty()) {
-                VarianceKind variance = VarianceKind.OUT_VARIANCE;
-                result = new Projection(erasedUpperBound, variance);
+                Variance variance = Variance.OUT_VARIANCE;
+                result = new TypeProjectionImpl(variance, erasedUpperBound);
             } else {
-                result = TypeHelpers.starProjection(typeParameter, javaAttr);
+                result = TypeUtils.makeStarProjection(typeParameter, javaAttr);
             }
         }
         return result;
     }
 
-    public static InvokeDescriptor createFunctionDescriptor(FunctionClass functionClass, boolean suspendFunction) {
+    public static InvokeDescriptor createFunctionDescriptor(FunctionClassDescriptor functionClass, boolean suspendFunction) {
         RuntimeChecks.checkNotNullParameter(functionClass, "functionClass");
         InvokeDescriptor result = new InvokeDescriptor(functionClass, null, 1, suspendFunction);
-        ReceiverParameterImpl receiver = functionClass.getThisAsReceiverParameter();
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        ReceiverParameterDescriptor receiver = functionClass.getThisAsReceiverParameter();
+        List emptyList = CollectionsKt.emptyList();
         // Leading type parameters with IN variance become the value parameters
         ArrayList inParameters = new ArrayList<>();
-        List typeParameters = functionClass.typeParameters;
+        List typeParameters = functionClass.getDeclaredTypeParameters();
         Iterator iterator = typeParameters.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((TypeParameterDescriptor) next).getVariance() != VarianceKind.IN_VARIANCE) {
+            if (((TypeParameterDescriptor) next).getVariance() != Variance.IN_VARIANCE) {
                 break;
             }
             inParameters.add(next);
         }
-        IndexedItems indexedParameters = CollectionHelpers.withIndex(inParameters);
-        int capacity = SizeHelpers.sizeOrDefault(indexedParameters, 10);
+        Iterable<IndexedValue> indexedParameters = CollectionsKt.withIndex(inParameters);
+        int capacity = CollectionsKt.collectionSizeOrDefault(indexedParameters, 10);
         ArrayList valueParameters = new ArrayList<>(capacity);
-        for (IndexedItem indexedParameterType : (Iterable<IndexedItem>) indexedParameters) {
-            int index = indexedParameterType.index;
-            TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) indexedParameterType.value;
+        for (IndexedValue indexedParameterType : indexedParameters) {
+            int index = indexedParameterType.getIndex();
+            TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) indexedParameterType.getValue();
             String name = typeParameter.getName().asString();
             RuntimeChecks.checkNotNullExpressionValue(name, "asString(...)");
             String nameString;
@@ -731,15 +728,16 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
                 nameString = name.toLowerCase(Locale.ROOT);
                 RuntimeChecks.checkNotNullExpressionValue(nameString, "toLowerCase(...)");
             }
-            AnnotationSet annotations = AnnotationSets.EMPTY;
-            SimpleName parameterName = SimpleName.identifier(nameString);
-            SimpleTypeModel defaultType = typeParameter.getDefaultType();
+            Annotations annotations = Annotations.Companion.getEMPTY();
+            Name parameterName = Name.identifier(nameString);
+            SimpleType defaultType = typeParameter.getDefaultType();
             RuntimeChecks.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
-            SourceElement source = SourceElements.NO_SOURCE;
+            SourceElement source = SourceElement.NO_SOURCE;
             valueParameters.add(new ValueParameterDescriptorImpl(result, null, index, annotations, parameterName, defaultType, false, false, false, null, source));
         }
-        result.initialize(null, receiver, emptyList, emptyList, valueParameters, ((TypeParameterDescriptor) CollectionHelpers.last(typeParameters)).getDefaultType(), Modality.ABSTRACT, Visibilities.DEFAULT);
-        result.stableParameterNames = true;
+        result.initialize(null, receiver, emptyList, emptyList, valueParameters, ((TypeParameterDescriptor) CollectionsKt.last(typeParameters)).getDefaultType(), Modality.ABSTRACT, DescriptorVisibilities.DEFAULT_VISIBILITY);
+        // The names p1, p2, ... are made up here, so they are marked synthesized (stable names are a separate flag)
+        result.setHasSynthesizedParameterNames(true);
         return result;
     }
 
@@ -762,15 +760,15 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
         for (Annotation annotation : declaredAnnotations) {
             RuntimeChecks.checkNotNull(annotation);
             Class annotationClass = ClassMapping.toJavaClass(ClassMapping.annotationClassOf(annotation));
-            ClassIdentifier classId = ReflectClassIds.classIdOf(annotationClass);
-            QualifiedName fqName = classId.asFqName();
+            ClassId classId = ReflectClassUtilKt.getClassId(annotationClass);
+            FqName fqName = classId.asSingleFqName();
             HeaderVisitor visitor;
-            if (fqName.equals(MetadataNames.METADATA_ANNOTATION)) {
+            if (fqName.equals(JvmAnnotationNames.METADATA_FQ_NAME)) {
                 visitor = new HeaderVisitor(reader, 0, 0);
-            } else if (fqName.equals(MetadataNames.IR_ANNOTATION)) {
+            } else if (fqName.equals(JvmAnnotationNames.SERIALIZED_IR_FQ_NAME)) {
                 visitor = new HeaderVisitor(reader, 1, 0);
             } else if (!HeaderReader.ignoreOldMetadata && reader.kind == null) {
-                HeaderKind foundKind = (HeaderKind) HeaderReader.KINDS.get(classId);
+                Kind foundKind = (Kind) HeaderReader.KINDS.get(classId);
                 if (foundKind != null) {
                     reader.kind = foundKind;
                     visitor = new HeaderVisitor(reader, 2, 0);
@@ -784,8 +782,8 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
                 SharedUtils.visitAnnotation(visitor, annotation, annotationClass);
             }
         }
-        MetadataVersion current = MetadataVersion.CURRENT;
-        ClassHeader header;
+        MetadataVersion current = MetadataVersion.INSTANCE;
+        KotlinClassHeader header;
         build: {
             if (reader.kind != null && reader.versionArray != null) {
                 int[] versionArray = reader.versionArray;
@@ -795,23 +793,23 @@ public class CompatHelper implements DescriptorHandler, ResolverCache, Signature
                     reader.incompatibleData = reader.data;
                     reader.data = null;
                 } else {
-                    HeaderKind readKind = reader.kind;
-                    if ((readKind == HeaderKind.CLASS || readKind == HeaderKind.FILE_FACADE || readKind == HeaderKind.MULTIFILE_CLASS_PART)
+                    Kind readKind = reader.kind;
+                    if ((readKind == Kind.CLASS || readKind == Kind.FILE_FACADE || readKind == Kind.MULTIFILE_CLASS_PART)
                             && reader.data == null) {
                         header = null;
                         break build;
                     }
                 }
                 String[] serializedIr = reader.serializedIr;
-                byte[] bytes = serializedIr != null ? ByteDecoding.decodeBytes(serializedIr) : null;
-                HeaderKind kind = reader.kind;
+                byte[] bytes = serializedIr != null ? BitEncoding.decodeBytes(serializedIr) : null;
+                Kind kind = reader.kind;
                 String[] data = reader.data;
                 String[] incompatibleData = reader.incompatibleData;
                 String[] strings = reader.strings;
                 String extraString = reader.extraString;
                 int extraInt = reader.extraInt;
                 String packageName = reader.packageName;
-                header = new ClassHeader(kind, version, data, incompatibleData, strings, extraString, extraInt, packageName, bytes);
+                header = new KotlinClassHeader(kind, version, data, incompatibleData, strings, extraString, extraInt, packageName, bytes);
             } else {
                 header = null;
             }

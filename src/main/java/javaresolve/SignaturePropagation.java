@@ -1,0 +1,4 @@
+package javaresolve;
+
+/** Marker left by the merge of several library classes into CompatHelper; it declares nothing. */
+public interface SignaturePropagation {}

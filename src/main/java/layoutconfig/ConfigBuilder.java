@@ -1,0 +1,3 @@
+package layoutconfig;
+
+public class ConfigBuilder {}

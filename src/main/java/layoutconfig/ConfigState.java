@@ -1,0 +1,7 @@
+package layoutconfig;
+
+public class ConfigState {
+    public Object first;
+    public Object second;
+    public int flags;
+}

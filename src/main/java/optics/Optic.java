@@ -1,0 +1,5 @@
+package optics;
+
+public interface Optic {
+    Optic create(OpticKey key);
+}

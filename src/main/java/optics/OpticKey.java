@@ -1,0 +1,3 @@
+package optics;
+
+public interface OpticKey {}

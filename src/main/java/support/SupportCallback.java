@@ -1,0 +1,4 @@
+package support;
+
+/** Marker left by the merge of several library classes into CompatHelper; it declares nothing. */
+public interface SupportCallback {}
