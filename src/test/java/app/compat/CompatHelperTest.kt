@@ -17,8 +17,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import kotlin.reflect.KClass
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionInvokeDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawProjectionComputer
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,6 +109,29 @@ class CompatHelperTest {
         val model = ViewModelProvider(ViewModelStore(), CompatHelper(0))[Counter::class.java]
         assertTrue(model is Counter)
         assertTrue(CompatHelper(0).create(Counter::class, MutableCreationExtras()) is Counter)
+    }
+
+    private fun descriptorOf(kClass: KClass<*>) = (kClass as Any).javaClass.getMethod("getDescriptor").invoke(kClass) as ClassDescriptor
+
+    @Test
+    fun rawErasureAndInvokeParameterNamesMatchKotlinReflect() {
+        val comparable = descriptorOf(Comparable::class)
+        val parameter = comparable.declaredTypeParameters.single()
+        val attributes = JavaTypeAttributes(TypeUsage.COMMON, JavaTypeFlexibility.INFLEXIBLE, true, false, null, null)
+        val eraser = TypeParameterUpperBoundEraser(RawProjectionComputer(), TypeParameterErasureOptions(false, false))
+        val any = DescriptorUtilsKt.getBuiltIns(comparable).anyType
+        val expected = RawProjectionComputer().computeProjection(parameter, attributes, eraser, any)
+        val erased = CompatHelper.eraseTypeParameter(parameter, attributes, eraser, any)
+        assertEquals(expected.type, erased.type)
+        assertEquals(expected.projectionKind, erased.projectionKind)
+
+        val function = descriptorOf(Function2::class) as FunctionClassDescriptor
+        val factory = FunctionInvokeDescriptor::class.java.getField("Factory").get(null) as FunctionInvokeDescriptor.Factory
+        val real = factory.create(function, false)
+        val invoke = CompatHelper.createFunctionDescriptor(function, false)
+        assertEquals(real.valueParameters.map { it.name }, invoke.valueParameters.map { it.name })
+        assertTrue(invoke.hasSynthesizedParameterNames())
+        assertEquals(real.hasStableParameterNames(), invoke.hasStableParameterNames())
     }
 
     @Test
