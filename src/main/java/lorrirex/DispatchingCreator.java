@@ -248,8 +248,6 @@ public final class DispatchingCreator implements Parcelable.Creator {
                 // ensureAtEnd compares the cursor with the bound taken from the header once the
                 // last field is read.
                 SafeParcelReader.ensureAtEnd(inParcel, headerEndPosition);
-                // Arguments follow ids 1 to 12 in order, with the id 8 timestamp between codeText
-                // and familyName.
                 // GoogleSignInAccount's constructor is not public: its CREATOR reads the fields checked above again
                 inParcel.setDataPosition(objectStart);
                 return GoogleSignInAccount.CREATOR.createFromParcel(inParcel);
