@@ -4,8 +4,13 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import io.grpc.inprocess.InProcessChannelBuilder
+import java.io.File
 import net.prileza.mullvadvpn.lib.daemon.DaemonClient
+import net.prileza.mullvadvpn.lib.problemreport.DAEMON_LOG
+import net.prileza.mullvadvpn.lib.problemreport.ProblemReportSender
+import net.prileza.mullvadvpn.lib.problemreport.log
 import net.prileza.mullvadvpn.stubs.daemon.StandInDaemon
+import net.prileza.mullvadvpn.stubs.problemreport.StandInProblemReportSender
 
 /** Builds the objects the screens share: the daemon client and the app's preferences. */
 class MainApplication : Application() {
@@ -13,11 +18,13 @@ class MainApplication : Application() {
         private set
 
     val preferences: SharedPreferences by lazy { getSharedPreferences("app", MODE_PRIVATE) }
+    val problemReportSender: ProblemReportSender = StandInProblemReportSender()
 
     override fun onCreate() {
         super.onCreate()
         val daemonName = getString(R.string.daemon_name)
-        StandInDaemon().start(daemonName)
+        log("App started")
+        StandInDaemon().start(daemonName, File(filesDir, DAEMON_LOG))
         daemonClient = DaemonClient(InProcessChannelBuilder.forName(daemonName).build())
     }
 }

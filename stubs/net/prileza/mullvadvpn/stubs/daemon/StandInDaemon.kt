@@ -12,6 +12,7 @@ import io.grpc.Server
 import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.inprocess.InProcessServerBuilder
+import java.io.File
 import java.time.Duration
 import java.time.Instant
 import java.util.UUID
@@ -65,6 +66,7 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
     private val relayList: ManagementInterface.RelayList = RelayListFile.load()
     private val events = MutableSharedFlow<ManagementInterface.DaemonEvent>(extraBufferCapacity = 64)
     private var server: Server? = null
+    private var logFile: File? = null
 
     /** Serves this daemon in-process under [name], in place of one started earlier under that name. */
     fun start(name: String): StandInDaemon {
@@ -72,6 +74,12 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
         server = InProcessServerBuilder.forName(name).addService(this).build().start()
         running[name] = this
         return this
+    }
+
+    /** Serves this daemon as [start] does, writing its log lines to [logFile] (in the app's files folder, as a daemon does). */
+    fun start(name: String, logFile: File): StandInDaemon {
+        this.logFile = logFile
+        return start(name).also { log("Daemon started as $name") }
     }
 
     fun stop() {
@@ -241,12 +249,18 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
 
     private suspend fun emitDeviceEvent(eventCause: DeviceEvent.Cause) {
         val newDeviceState = deviceState
+        log("Device $eventCause")
         events.emit(daemonEvent { device = deviceEvent { cause = eventCause; newState = newDeviceState } })
     }
 
     private suspend fun setTunnelState(state: ManagementInterface.TunnelState) {
         tunnelState = state
+        log("Tunnel state ${state.stateCase}")
         events.emit(daemonEvent { tunnelState = state })
+    }
+
+    private fun log(message: String) {
+        logFile?.let { synchronized(it) { it.appendText("${clock()} $message\n") } }
     }
 
     private suspend fun updateSettings(change: (ManagementInterface.Settings) -> ManagementInterface.Settings): Empty {
