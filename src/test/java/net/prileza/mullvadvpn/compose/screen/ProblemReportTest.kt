@@ -9,13 +9,19 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.spec.Route
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import net.prileza.mullvadvpn.MainApplication
 import net.prileza.mullvadvpn.R
 import net.prileza.mullvadvpn.compose.NavGraphs
 import net.prileza.mullvadvpn.compose.destinations.ReportProblemDestination
 import net.prileza.mullvadvpn.compose.destinations.ViewLogsDestination
+import net.prileza.mullvadvpn.lib.problemreport.ProblemReport
+import net.prileza.mullvadvpn.lib.problemreport.ProblemReportSender
 import net.prileza.mullvadvpn.stubs.problemreport.StandInProblemReportSender
+import net.prileza.mullvadvpn.viewmodel.ReportProblemUiState
+import net.prileza.mullvadvpn.viewmodel.ReportProblemViewModel
+import net.prileza.mullvadvpn.viewmodel.SendingResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -56,5 +62,17 @@ class ProblemReportTest {
         val report = received.single()
         assertEquals("The tunnel drops" to "", report.description to report.email)
         assertTrue(report.logs.any { "Daemon started" in it })
+    }
+
+    @Test
+    fun aReportThatCannotBeSentShowsTheErrorAndKeepsTheForm() {
+        val failing = object : ProblemReportSender {
+            override suspend fun send(report: ProblemReport) = throw IOException("offline")
+        }
+        val viewModel = ReportProblemViewModel(failing) { emptyList() }
+        viewModel.onDescriptionChange("The tunnel drops")
+        viewModel.send()
+        compose.waitUntil(5_000) { viewModel.uiState.value.result != null }
+        assertEquals(ReportProblemUiState(description = "The tunnel drops", result = SendingResult.Failed), viewModel.uiState.value)
     }
 }
