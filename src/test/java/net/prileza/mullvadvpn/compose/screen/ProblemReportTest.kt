@@ -28,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ProblemReportTest {
@@ -72,7 +73,7 @@ class ProblemReportTest {
         val viewModel = ReportProblemViewModel(failing) { emptyList() }
         viewModel.onDescriptionChange("The tunnel drops")
         viewModel.send()
-        compose.waitUntil(5_000) { viewModel.uiState.value.result != null }
+        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); viewModel.uiState.value.result != null }
         assertEquals(ReportProblemUiState(description = "The tunnel drops", result = SendingResult.Failed), viewModel.uiState.value)
     }
 }
