@@ -2,10 +2,11 @@ package net.prileza.mullvadvpn
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
@@ -19,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (see README): runs [MainActivity] with the stand-ins, prints the screen's text after the start and
  * after each step, and writes a screenshot of the last screen. Steps (system property `steps`, separated by `;`):
- * `tap:TEXT` taps the node showing TEXT, `type:FIELD=VALUE` types VALUE into the field labelled FIELD.
+ * `tap:TEXT` taps the node showing TEXT (or an icon so described), `type:FIELD=VALUE` types VALUE into the field
+ * labelled FIELD.
  * Its name does not end in Test: `mvn test` runs it only when asked for with `-Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +35,7 @@ class StartApp {
         System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
             val (verb, argument) = step.split(':', limit = 2)
             when (verb) {
-                "tap" -> compose.onNodeWithText(argument).performClick()
+                "tap" -> compose.onNode(hasText(argument) or hasContentDescription(argument)).performClick()
                 "type" -> argument.split('=', limit = 2).let { (field, value) ->
                     compose.onNodeWithText(field).performTextInput(value)
                 }
@@ -62,5 +64,6 @@ class StartApp {
         println("== $label\n$screen")
     }
 
-    private fun screenText() = compose.onRoot(useUnmergedTree = true).printToString()
+    // Every root: a dialog shows in a window of its own.
+    private fun screenText() = compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE)
 }

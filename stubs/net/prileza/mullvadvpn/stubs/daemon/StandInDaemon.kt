@@ -8,25 +8,33 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.Empty
 import com.google.protobuf.StringValue
 import com.google.protobuf.Timestamp
+import com.google.common.net.InetAddresses
 import io.grpc.Server
 import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.inprocess.InProcessServerBuilder
+import java.net.InetSocketAddress
+import java.net.NetworkInterface
+import java.net.Socket
 import java.time.Duration
 import java.time.Instant
 import java.util.UUID
 import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import selrotix.management_interface.ManagementInterface
+import selrotix.management_interface.ManagementInterface.AccessMethodSetting
 import selrotix.management_interface.ManagementInterface.DeviceEvent
 import selrotix.management_interface.ManagementInterface.DeviceState
 import selrotix.management_interface.ManagementInterface.ErrorState
 import selrotix.management_interface.ManagementServiceGrpcKt
 import selrotix.management_interface.TunnelStateKt
+import selrotix.management_interface.apiAccessMethodSettings
 import selrotix.management_interface.copy
 import selrotix.management_interface.daemonEvent
 import selrotix.management_interface.device
@@ -50,6 +58,10 @@ import selrotix.management_interface.tunnelStateRelayInfo
  * "too many devices" when the account already has [MAX_DEVICES] other devices); a login first logs out the current
  * device. [submitVoucher] always refuses.
  * Connecting with an account without time ends in the error state (auth failed, expired account).
+ * API access methods: Direct and Bridges always exist (they can be turned off, not removed); custom proxies are added.
+ * The method in use is the one last set, while it exists and is enabled, else the first enabled one. Testing a custom
+ * proxy checks that it is well formed and that its server, an address of this machine, takes a TCP connection; Direct
+ * and Bridges reach this stand-in itself, so their test passes.
  */
 class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
     ManagementServiceGrpcKt.ManagementServiceCoroutineImplBase() {
@@ -62,6 +74,7 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
     private var deviceState: DeviceState = deviceState { state = DeviceState.State.LOGGED_OUT }
     private var settings = defaultSettings()
     private var tunnelState = disconnectedState()
+    private var currentAccessMethod: ManagementInterface.UUID? = null
     private val relayList: ManagementInterface.RelayList = RelayListFile.load()
     private val events = MutableSharedFlow<ManagementInterface.DaemonEvent>(extraBufferCapacity = 64)
     private var server: Server? = null
@@ -97,6 +110,77 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
         updateSettings { it.copy { relaySettings = request } }
         reconnectTunnel(Empty.getDefaultInstance())
         return Empty.getDefaultInstance()
+    }
+
+    // API access methods
+
+    override suspend fun getCurrentApiAccessMethod(request: Empty): AccessMethodSetting = mutex.withLock {
+        val methods = settings.apiAccessMethods.all()
+        methods.firstOrNull { it.id == currentAccessMethod && it.enabled } ?: methods.firstOrNull { it.enabled } ?: methods[0]
+    }
+
+    override suspend fun setApiAccessMethod(request: ManagementInterface.UUID): Empty {
+        mutex.withLock {
+            val method = settings.apiAccessMethods.all().firstOrNull { it.id == request } ?: throw accessMethodNotFound()
+            if (!method.enabled) throw status(Status.FAILED_PRECONDITION, "access method is disabled")
+            currentAccessMethod = request
+        }
+        return Empty.getDefaultInstance()
+    }
+
+    override suspend fun addApiAccessMethod(request: ManagementInterface.NewAccessMethodSetting): ManagementInterface.UUID {
+        val id = ManagementInterface.UUID.newBuilder().setValue(UUID.randomUUID().toString()).build()
+        changeAccessMethods {
+            it + AccessMethodSetting.newBuilder()
+                .setId(id).setName(request.name).setEnabled(request.enabled).setAccessMethod(request.accessMethod).build()
+        }
+        return id
+    }
+
+    override suspend fun updateApiAccessMethod(request: AccessMethodSetting): Empty = changeAccessMethods { methods ->
+        if (methods.none { it.id == request.id }) throw accessMethodNotFound()
+        methods.map { if (it.id == request.id) request else it }
+    }
+
+    override suspend fun removeApiAccessMethod(request: ManagementInterface.UUID): Empty = changeAccessMethods { methods ->
+        val method = methods.firstOrNull { it.id == request } ?: throw accessMethodNotFound()
+        if (!method.accessMethod.hasCustom()) throw status(Status.FAILED_PRECONDITION, "only custom access methods can be removed")
+        methods - method
+    }
+
+    override suspend fun testCustomApiAccessMethod(request: ManagementInterface.CustomProxy): BoolValue =
+        BoolValue.of(answers(request))
+
+    override suspend fun testApiAccessMethodById(request: ManagementInterface.UUID): BoolValue {
+        val method = mutex.withLock { settings.apiAccessMethods.all().firstOrNull { it.id == request } } ?: throw accessMethodNotFound()
+        return BoolValue.of(!method.accessMethod.hasCustom() || answers(method.accessMethod.custom))
+    }
+
+    /** Whether the proxy is well formed and its server, an address of this machine, takes a TCP connection. */
+    private suspend fun answers(proxy: ManagementInterface.CustomProxy): Boolean {
+        val (ip, port) = when {
+            proxy.hasShadowsocks() -> proxy.shadowsocks.run { if (cipher.isBlank()) return false else ip to port }
+            proxy.hasSocks5Remote() -> proxy.socks5Remote.run { if (hasAuth() && auth.username.isBlank()) return false else ip to port }
+            else -> return false
+        }
+        if (!InetAddresses.isInetAddress(ip) || port !in 1..65535) return false
+        val address = InetAddresses.forString(ip)
+        return withContext(Dispatchers.IO) {
+            (address.isLoopbackAddress || NetworkInterface.getByInetAddress(address) != null) &&
+                runCatching { Socket().use { it.connect(InetSocketAddress(address, port), 1_000) } }.isSuccess
+        }
+    }
+
+    /** Rewrites the access methods, given and returned as one list: Direct, Bridges, then the custom ones. */
+    private suspend fun changeAccessMethods(change: (List<AccessMethodSetting>) -> List<AccessMethodSetting>) = updateSettings {
+        val methods = change(it.apiAccessMethods.all())
+        it.copy {
+            apiAccessMethods = apiAccessMethodSettings {
+                direct = methods[0]
+                prilezaBridges = methods[1]
+                custom += methods.drop(2)
+            }
+        }
     }
 
     // Accounts and devices
@@ -263,6 +347,14 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
 
         private fun status(status: Status, description: String) = StatusException(status.withDescription(description))
 
+        private fun accessMethodNotFound() = status(Status.NOT_FOUND, "access method not found")
+
+        private fun ManagementInterface.ApiAccessMethodSettings.all() = listOf(direct, prilezaBridges) + customList
+
+        private fun builtInAccessMethod(name: String, method: ManagementInterface.AccessMethod.Builder.() -> Unit) =
+            AccessMethodSetting.newBuilder().setId(ManagementInterface.UUID.newBuilder().setValue(UUID.randomUUID().toString()))
+                .setName(name).setEnabled(true).setAccessMethod(ManagementInterface.AccessMethod.newBuilder().apply(method)).build()
+
         private fun disconnectedState() = tunnelState { disconnected = TunnelStateKt.disconnected { lockedDown = false } }
 
         private fun errorTunnelState(state: ErrorState) = tunnelState { error = TunnelStateKt.error { errorState = state } }
@@ -274,6 +366,10 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
                     state = ManagementInterface.DnsOptions.DnsState.DEFAULT
                     defaultOptions = ManagementInterface.DefaultDnsOptions.getDefaultInstance()
                 }
+            }
+            apiAccessMethods = apiAccessMethodSettings {
+                direct = builtInAccessMethod("Direct") { direct = ManagementInterface.AccessMethod.Direct.getDefaultInstance() }
+                prilezaBridges = builtInAccessMethod("Bridges") { bridges = ManagementInterface.AccessMethod.Bridges.getDefaultInstance() }
             }
         }
     }

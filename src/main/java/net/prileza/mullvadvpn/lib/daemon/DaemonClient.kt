@@ -5,10 +5,15 @@ import com.google.protobuf.Empty
 import com.google.protobuf.StringValue
 import io.grpc.Channel
 import io.grpc.Status
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import net.prileza.mullvadvpn.lib.model.AccountData
 import net.prileza.mullvadvpn.lib.model.AccountNumber
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethod
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodName
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodSetting
 import net.prileza.mullvadvpn.lib.model.CreateAccountError
 import net.prileza.mullvadvpn.lib.model.DaemonCallError
 import net.prileza.mullvadvpn.lib.model.DaemonEvent
@@ -18,6 +23,7 @@ import net.prileza.mullvadvpn.lib.model.GetAccountDataError
 import net.prileza.mullvadvpn.lib.model.LoginAccountError
 import net.prileza.mullvadvpn.lib.model.Settings
 import net.prileza.mullvadvpn.lib.model.TunnelState
+import selrotix.management_interface.ManagementInterface.NewAccessMethodSetting
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
 
 /** The app's client of the daemon's management interface: suspend calls and the daemon's events, in model types. */
@@ -66,6 +72,40 @@ class DaemonClient(channel: Channel) {
 
     suspend fun setDnsOptions(dnsOptions: DnsOptions): Either<DaemonCallError, Unit> =
         call { stub.setDnsOptions(dnsOptions.toProto()); Unit }
+
+    /** The API access methods: Direct, Bridges, then the custom ones. */
+    suspend fun apiAccessMethodSettings(): Either<DaemonCallError, List<ApiAccessMethodSetting>> =
+        call { stub.getSettings(empty).apiAccessMethods.toModel() }
+
+    /** The access method in use. */
+    suspend fun currentApiAccessMethod(): Either<DaemonCallError, ApiAccessMethodSetting> =
+        call { stub.getCurrentApiAccessMethod(empty).toModel() }
+
+    /** Adds an enabled custom access method. */
+    suspend fun addApiAccessMethod(name: ApiAccessMethodName, customProxy: ApiAccessMethod.CustomProxy): Either<DaemonCallError, ApiAccessMethodId> =
+        call {
+            val setting = NewAccessMethodSetting.newBuilder().setName(name.value).setEnabled(true)
+                .setAccessMethod((customProxy as ApiAccessMethod).toProto()).build()
+            ApiAccessMethodId(UUID.fromString(stub.addApiAccessMethod(setting).value))
+        }
+
+    suspend fun updateApiAccessMethod(setting: ApiAccessMethodSetting): Either<DaemonCallError, Unit> =
+        call { stub.updateApiAccessMethod(setting.toProto()); Unit }
+
+    suspend fun removeApiAccessMethod(id: ApiAccessMethodId): Either<DaemonCallError, Unit> =
+        call { stub.removeApiAccessMethod(id.toProto()); Unit }
+
+    /** Makes the daemon use this access method. */
+    suspend fun setApiAccessMethod(id: ApiAccessMethodId): Either<DaemonCallError, Unit> =
+        call { stub.setApiAccessMethod(id.toProto()); Unit }
+
+    /** Whether the API answers through the proxy. */
+    suspend fun testCustomApiAccessMethod(customProxy: ApiAccessMethod.CustomProxy): Either<DaemonCallError, Boolean> =
+        call { stub.testCustomApiAccessMethod(customProxy.toProto()).value }
+
+    /** Whether the API answers through the saved access method. */
+    suspend fun testApiAccessMethod(id: ApiAccessMethodId): Either<DaemonCallError, Boolean> =
+        call { stub.testApiAccessMethodById(id.toProto()).value }
 
     private inline fun <T> call(block: () -> T): Either<DaemonCallError, T> = Either.catch(block).mapLeft(::DaemonCallError)
 }

@@ -6,6 +6,10 @@ import java.util.UUID
 import net.prileza.mullvadvpn.lib.model.AccountData
 import net.prileza.mullvadvpn.lib.model.AccountNumber
 import net.prileza.mullvadvpn.lib.model.ActionAfterDisconnect
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethod
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodName
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodSetting
 import net.prileza.mullvadvpn.lib.model.Constraint
 import net.prileza.mullvadvpn.lib.model.CustomDnsOptions
 import net.prileza.mullvadvpn.lib.model.CustomListId
@@ -28,14 +32,19 @@ import net.prileza.mullvadvpn.lib.model.RelayConstraints
 import net.prileza.mullvadvpn.lib.model.RelayItemId
 import net.prileza.mullvadvpn.lib.model.RelaySettings
 import net.prileza.mullvadvpn.lib.model.Settings
+import net.prileza.mullvadvpn.lib.model.SocksAuth
 import net.prileza.mullvadvpn.lib.model.TunnelOptions
 import net.prileza.mullvadvpn.lib.model.TunnelState
 import net.prileza.mullvadvpn.lib.model.WireguardConstraints
 import net.prileza.mullvadvpn.lib.model.WireguardTunnelOptions
 import selrotix.management_interface.ManagementInterface as Proto
 import selrotix.management_interface.customDnsOptions
+import selrotix.management_interface.customProxy
 import selrotix.management_interface.defaultDnsOptions
 import selrotix.management_interface.dnsOptions
+import selrotix.management_interface.shadowsocks
+import selrotix.management_interface.socks5Remote
+import selrotix.management_interface.socksAuth
 
 internal fun Proto.DaemonEvent.toModel(): DaemonEvent? = when (eventCase) {
     Proto.DaemonEvent.EventCase.TUNNEL_STATE -> DaemonEvent.TunnelStateChanged(tunnelState.toModel())
@@ -157,3 +166,55 @@ internal fun DnsOptions.toProto(): Proto.DnsOptions = dnsOptions {
     }
     customOptions = customDnsOptions { addresses += this@toProto.customOptions.addresses.map { it.hostAddress } }
 }
+
+/** Direct and Bridges first, then the custom methods. */
+internal fun Proto.ApiAccessMethodSettings.toModel() = (listOf(direct, prilezaBridges) + customList).map { it.toModel() }
+
+internal fun Proto.AccessMethodSetting.toModel() = ApiAccessMethodSetting(
+    ApiAccessMethodId(UUID.fromString(id.value)),
+    ApiAccessMethodName(name),
+    enabled,
+    when (accessMethod.accessMethodCase) {
+        Proto.AccessMethod.AccessMethodCase.DIRECT -> ApiAccessMethod.Direct
+        Proto.AccessMethod.AccessMethodCase.BRIDGES -> ApiAccessMethod.Bridges
+        else -> accessMethod.custom.toModel()
+    },
+)
+
+private fun Proto.CustomProxy.toModel(): ApiAccessMethod.CustomProxy =
+    if (hasShadowsocks()) {
+        with(shadowsocks) { ApiAccessMethod.CustomProxy.Shadowsocks(ip, Port(port), password.ifEmpty { null }, cipher) }
+    } else {
+        with(socks5Remote) {
+            ApiAccessMethod.CustomProxy.Socks5Remote(ip, Port(port), if (hasAuth()) SocksAuth(auth.username, auth.password) else null)
+        }
+    }
+
+internal fun ApiAccessMethod.CustomProxy.toProto(): Proto.CustomProxy = customProxy {
+    when (val proxy = this@toProto) {
+        is ApiAccessMethod.CustomProxy.Shadowsocks -> shadowsocks = shadowsocks {
+            ip = proxy.ip
+            port = proxy.port.value
+            password = proxy.password.orEmpty()
+            cipher = proxy.cipher
+        }
+        is ApiAccessMethod.CustomProxy.Socks5Remote -> socks5Remote = socks5Remote {
+            ip = proxy.ip
+            port = proxy.port.value
+            proxy.auth?.let { auth = socksAuth { username = it.username; password = it.password } }
+        }
+    }
+}
+
+internal fun ApiAccessMethod.toProto(): Proto.AccessMethod = Proto.AccessMethod.newBuilder().also {
+    when (this) {
+        ApiAccessMethod.Direct -> it.setDirect(Proto.AccessMethod.Direct.getDefaultInstance())
+        ApiAccessMethod.Bridges -> it.setBridges(Proto.AccessMethod.Bridges.getDefaultInstance())
+        is ApiAccessMethod.CustomProxy -> it.setCustom(toProto())
+    }
+}.build()
+
+internal fun ApiAccessMethodSetting.toProto(): Proto.AccessMethodSetting = Proto.AccessMethodSetting.newBuilder()
+    .setId(id.toProto()).setName(name.value).setEnabled(enabled).setAccessMethod(apiAccessMethod.toProto()).build()
+
+internal fun ApiAccessMethodId.toProto(): Proto.UUID = Proto.UUID.newBuilder().setValue(value.toString()).build()

@@ -29,3 +29,11 @@ sealed interface ApiAccessMethod : Parcelable {
 
 @Parcelize
 data class SocksAuth(val username: String, val password: String) : Parcelable
+
+/** An access method as the daemon holds it: Direct, Bridges or a custom proxy, with its name and whether it is on. */
+data class ApiAccessMethodSetting(
+    val id: ApiAccessMethodId,
+    val name: ApiAccessMethodName,
+    val enabled: Boolean,
+    val apiAccessMethod: ApiAccessMethod,
+)
