@@ -5,11 +5,16 @@ import com.google.protobuf.Empty
 import com.google.protobuf.StringValue
 import io.grpc.Channel
 import io.grpc.Status
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import net.prileza.mullvadvpn.lib.model.AccountData
 import net.prileza.mullvadvpn.lib.model.AccountNumber
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethod
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodName
+import net.prileza.mullvadvpn.lib.model.ApiAccessMethodSetting
 import net.prileza.mullvadvpn.lib.model.CreateAccountError
 import net.prileza.mullvadvpn.lib.model.CustomList
 import net.prileza.mullvadvpn.lib.model.CustomListError
@@ -28,6 +33,7 @@ import net.prileza.mullvadvpn.lib.model.RelayItem
 import net.prileza.mullvadvpn.lib.model.RedeemVoucherError
 import net.prileza.mullvadvpn.lib.model.Settings
 import net.prileza.mullvadvpn.lib.model.TunnelState
+import selrotix.management_interface.ManagementInterface.NewAccessMethodSetting
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
 import selrotix.management_interface.deviceRemoval
 
@@ -122,6 +128,40 @@ class DaemonClient(channel: Channel) {
             if (Status.fromThrowable(it).code == Status.Code.INVALID_ARGUMENT) RedeemVoucherError.InvalidVoucher
             else RedeemVoucherError.Unknown(it)
         }
+
+    /** The API access methods: Direct, Bridges, then the custom ones. */
+    suspend fun apiAccessMethodSettings(): Either<DaemonCallError, List<ApiAccessMethodSetting>> =
+        call { stub.getSettings(empty).apiAccessMethods.toModel() }
+
+    /** The access method in use. */
+    suspend fun currentApiAccessMethod(): Either<DaemonCallError, ApiAccessMethodSetting> =
+        call { stub.getCurrentApiAccessMethod(empty).toModel() }
+
+    /** Adds an enabled custom access method. */
+    suspend fun addApiAccessMethod(name: ApiAccessMethodName, customProxy: ApiAccessMethod.CustomProxy): Either<DaemonCallError, ApiAccessMethodId> =
+        call {
+            val setting = NewAccessMethodSetting.newBuilder().setName(name.value).setEnabled(true)
+                .setAccessMethod((customProxy as ApiAccessMethod).toProto()).build()
+            ApiAccessMethodId(UUID.fromString(stub.addApiAccessMethod(setting).value))
+        }
+
+    suspend fun updateApiAccessMethod(setting: ApiAccessMethodSetting): Either<DaemonCallError, Unit> =
+        call { stub.updateApiAccessMethod(setting.toProto()); Unit }
+
+    suspend fun removeApiAccessMethod(id: ApiAccessMethodId): Either<DaemonCallError, Unit> =
+        call { stub.removeApiAccessMethod(id.toProto()); Unit }
+
+    /** Makes the daemon use this access method. */
+    suspend fun setApiAccessMethod(id: ApiAccessMethodId): Either<DaemonCallError, Unit> =
+        call { stub.setApiAccessMethod(id.toProto()); Unit }
+
+    /** Whether the API answers through the proxy. */
+    suspend fun testCustomApiAccessMethod(customProxy: ApiAccessMethod.CustomProxy): Either<DaemonCallError, Boolean> =
+        call { stub.testCustomApiAccessMethod(customProxy.toProto()).value }
+
+    /** Whether the API answers through the saved access method. */
+    suspend fun testApiAccessMethod(id: ApiAccessMethodId): Either<DaemonCallError, Boolean> =
+        call { stub.testApiAccessMethodById(id.toProto()).value }
 
     private inline fun <T> call(block: () -> T): Either<DaemonCallError, T> = Either.catch(block).mapLeft(::DaemonCallError)
 }
