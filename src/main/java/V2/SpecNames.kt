@@ -4,3 +4,4 @@ package V2
 typealias a_2<T> = com.ramcosta.composedestinations.spec.DestinationSpec<T>
 typealias f_2 = com.ramcosta.composedestinations.spec.DestinationStyle
 typealias j_2 = com.ramcosta.composedestinations.spec.Direction
+typealias c_2 = com.ramcosta.composedestinations.spec.DestinationStyle.Animated

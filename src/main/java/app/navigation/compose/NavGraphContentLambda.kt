@@ -2,7 +2,7 @@ package app.navigation.compose
 
 import J1.H_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import P.u_2.p as updateChangedFlags
 import androidx.navigation.NavBackStackEntry
 
 internal class NavGraphContentLambda(

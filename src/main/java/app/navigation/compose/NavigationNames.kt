@@ -1,0 +1,49 @@
+package app.navigation.compose
+
+import J1.H_2
+import V2.c_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import com.ramcosta.composedestinations.manualcomposablecalls.DestinationLambda
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCalls
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.DestinationStyle
+
+// Shrinker names of compose-destinations' nav-graph building (its composable hosts are private there).
+
+internal typealias ComposableNavigator = DestinationSpec<*>
+internal typealias DestinationRegistry = ManualComposableCalls
+internal typealias TransitionProvider = DestinationStyle
+
+internal val DestinationRegistry.destinations: DestinationRegistry get() = this
+
+internal fun checkLookupResult(result: Any?): DestinationLambda<*>? = result as? DestinationLambda<*>
+
+// The host shows the destination's content for its back-stack entry.
+internal fun AnimatedContentScope.ComposableHost(
+    entry: NavBackStackEntry,
+    destination: ComposableNavigator,
+    navController: H_2,
+    content: Function3<NavBackStackEntry, Composer, Int, Unit>,
+    composer: Composer,
+    tag: Int,
+) = content(entry, composer, tag)
+
+internal fun ComposeNavGraphContent(
+    destination: ComposableNavigator,
+    navController: H_2,
+    backStackEntry: NavBackStackEntry,
+    content: Function3<NavBackStackEntry, Composer, Int, Unit>,
+    composer: Composer,
+    changed: Int,
+) = content(backStackEntry, composer, changed)
+
+internal fun c_2.enterTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.enterTransition() }
+
+internal fun c_2.exitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.exitTransition() }
+
+internal fun c_2.popEnterTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.popEnterTransition() }
+
+internal fun c_2.popExitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.popExitTransition() }
