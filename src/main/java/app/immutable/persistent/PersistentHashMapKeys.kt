@@ -2,7 +2,6 @@ package app.immutable.persistent
 
 import S.d_2
 import W.b_2
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
 
 internal class PersistentHashMapKeys<K>(
     private val root: Any?,

@@ -1,0 +1,5 @@
+package coroutines
+
+// Shrinker name of a coroutine continuation.
+
+typealias Resumable = kotlin.coroutines.Continuation<Any?>

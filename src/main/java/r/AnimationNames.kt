@@ -1,0 +1,29 @@
+package r
+
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.spring
+import net.prileza.mullvadvpn.compose.component.uc
+
+// Shrinker names of animation-core: transitions, vectors, converters and the default spring.
+
+typealias A0_2 = androidx.compose.animation.core.Transition<*>
+typealias t0_2 = androidx.compose.animation.core.Transition.Segment<*>
+typealias t_2 = AnimationVector4D
+typealias r_2 = androidx.compose.animation.core.AnimationVector2D
+typealias h0_2 = FiniteAnimationSpec<Any?>
+
+fun H0_2(toVector: Function1<*, *>, fromVector: Function1<*, *>): TwoWayConverter<Any?, AnimationVector4D> =
+    TwoWayConverter(toVector.uc(), fromVector.uc())
+
+// The converters' holder; reading [a] only makes sure it is loaded.
+object I0_2 {
+    val a: I0_2 get() = this
+}
+
+object f_2 {
+    // `spring()` with every parameter left at its default.
+    fun q(visibilityThreshold: Float, default: Int, marker: Any?): SpringSpec<Any?> = spring()
+}
