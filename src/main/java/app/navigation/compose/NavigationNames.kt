@@ -29,7 +29,7 @@ internal fun AnimatedContentScope.ComposableHost(
     content: Function3<NavBackStackEntry, Composer, Int, Unit>,
     composer: Composer,
     tag: Int,
-) = content(entry, composer, tag)
+) = ComposeNavGraphContent(destination, navController, entry, content, composer, tag)
 
 internal fun ComposeNavGraphContent(
     destination: ComposableNavigator,
