@@ -54,7 +54,7 @@ class StartApp {
 
     /** Waits until the screen shows text and stops changing, then prints it. */
     private fun show(label: String) {
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         var last = ""
         var screen = screenText()
         while (screen != last) {

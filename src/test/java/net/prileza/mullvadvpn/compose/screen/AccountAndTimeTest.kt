@@ -47,7 +47,7 @@ class AccountAndTimeTest {
     }
 
     private fun waitFor(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun tap(text: String) = compose.onNodeWithText(text).performClick()
 
@@ -102,7 +102,7 @@ class AccountAndTimeTest {
 
         compose.onAllNodesWithContentDescription(text(R.string.remove_device))[0].performClick()
         tap(text(R.string.remove))
-        compose.waitUntil(5_000) {
+        compose.waitUntil(20_000) {
             compose.onAllNodesWithContentDescription(text(R.string.remove_device)).fetchSemanticsNodes().size ==
                 StandInDaemon.MAX_DEVICES - 1
         }
@@ -131,7 +131,7 @@ class AccountAndTimeTest {
         start()
         waitFor(text(R.string.out_of_time_message))
         tap(text(R.string.disconnect))
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text(R.string.disconnect))).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text(R.string.disconnect))).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

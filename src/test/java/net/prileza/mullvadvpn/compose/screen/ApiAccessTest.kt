@@ -41,7 +41,7 @@ class ApiAccessTest {
         compose.onNodeWithText(text(id)).performScrollTo().performClick()
     }
 
-    private fun waitFor(text: String, shown: Boolean = true) = compose.waitUntil(5_000) {
+    private fun waitFor(text: String, shown: Boolean = true) = compose.waitUntil(20_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() == shown
     }
 

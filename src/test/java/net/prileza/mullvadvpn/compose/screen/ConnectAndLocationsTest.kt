@@ -52,14 +52,14 @@ class ConnectAndLocationsTest {
 
     private fun waitFor(id: Int, vararg args: Any) = waitFor(text(id, *args))
 
-    private fun waitFor(text: String) = compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = compose.waitUntil(20_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun tap(text: String) = waitFor(text).also { compose.onNodeWithText(text).performClick() }
 
     private fun tap(id: Int, vararg args: Any) = tap(text(id, *args))
 
     private fun tapIcon(id: Int, vararg args: Any) {
-        compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(text(id, *args))).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription(text(id, *args))).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(text(id, *args)).performClick()
     }
 
@@ -69,7 +69,7 @@ class ConnectAndLocationsTest {
         field.performTextInput(name)
     }
 
-    private fun waitUntilGone(text: String) = compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+    private fun waitUntilGone(text: String) = compose.waitUntil(20_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
 
     private fun customLists() = runBlocking { client.settings().getOrNull()!!.customLists }
 

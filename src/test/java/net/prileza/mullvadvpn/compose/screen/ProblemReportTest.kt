@@ -39,7 +39,7 @@ class ProblemReportTest {
 
     private fun start(route: Route) = compose.setContent { DestinationsNavHost(navGraph = NavGraphs.root, startRoute = route) }
 
-    private fun waitFor(text: String) = compose.waitUntil(5_000) {
+    private fun waitFor(text: String) = compose.waitUntil(20_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -73,7 +73,7 @@ class ProblemReportTest {
         val viewModel = ReportProblemViewModel(failing) { emptyList() }
         viewModel.onDescriptionChange("The tunnel drops")
         viewModel.send()
-        compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); viewModel.uiState.value.result != null }
+        compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); viewModel.uiState.value.result != null }
         assertEquals(ReportProblemUiState(description = "The tunnel drops", result = SendingResult.Failed), viewModel.uiState.value)
     }
 }

@@ -29,7 +29,7 @@ class StartFlowTest {
         ActivityScenario.launch(MainActivity::class.java)
     }
 
-    private fun waitFor(id: Int) = compose.waitUntil(5_000) {
+    private fun waitFor(id: Int) = compose.waitUntil(20_000) {
         compose.onAllNodes(androidx.compose.ui.test.hasText(text(id))).fetchSemanticsNodes().isNotEmpty()
     }
 

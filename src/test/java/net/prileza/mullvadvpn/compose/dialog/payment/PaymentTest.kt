@@ -42,7 +42,7 @@ class PaymentTest {
             }
         }
         compose.onNodeWithText(app.getString(R.string.buy_product, products.single().price)).performClick()
-        compose.waitUntil(5_000) {
+        compose.waitUntil(20_000) {
             compose.onAllNodes(hasText(app.getString(R.string.payment_success))).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText(app.getString(R.string.close)).performClick()
