@@ -1,0 +1,4 @@
+package canvas
+
+// Shrinker name of ui-graphics' Canvas.
+typealias DrawCanvas = androidx.compose.ui.graphics.Canvas

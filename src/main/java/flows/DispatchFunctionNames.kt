@@ -1,0 +1,6 @@
+package flows
+
+import kotlin.coroutines.CoroutineContext
+
+// coroutines' SafeCollector (internal there): the context that a `flow {}` collects in.
+class CheckedCollector(val collectContext: CoroutineContext)

@@ -1,0 +1,4 @@
+package pointer
+
+// Shrinker name of ui's PointerInputChange.
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange

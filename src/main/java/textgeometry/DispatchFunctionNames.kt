@@ -1,0 +1,4 @@
+package textgeometry
+
+// ui-text's TextInclusionStrategy under its shrunk name.
+interface RectMatcher
