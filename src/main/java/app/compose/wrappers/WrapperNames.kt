@@ -8,6 +8,8 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -35,6 +37,12 @@ typealias ExitSpec = androidx.compose.animation.ExitTransition
 
 object ComposeUtils {
     fun updateChangedFlags(flags: Int): Int = P.u_2.p(flags)
+
+    // `DisposableEffect(key, effect)` called with an explicit Composer.
+    fun DisposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
+        val block: @Composable () -> Unit = { DisposableEffect(key) { effect(this) as DisposableEffectResult } }
+        (block.uc<(Composer, Int) -> Unit>())(composer, 0)
+    }
 }
 
 // material3's ExposedDropdownMenuBox, called with an explicit Composer (`default and 4`: no modifier).

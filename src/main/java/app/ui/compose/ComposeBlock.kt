@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.lazy.layout.SkippableItem
 import androidx.compose.material3.internal.getString
 import androidx.compose.ui.draw.alpha
@@ -169,7 +172,7 @@ class ComposeBlock(
                     return
                 }
                 val texts = getString(2131689766, composer)
-                val button = (captureFirst as Modifier).padding(start = ContentPadding.start, end = ContentPadding.end)
+                val button = (captureFirst as Modifier).sizeIn(minWidth = ContentPadding.start, maxWidth = ContentPadding.end)
                 val clickKey = composer.changed(texts)
                 var onTap = composer.rememberedValue()
                 if (clickKey || onTap === Composer.Empty) {
