@@ -2,10 +2,12 @@
 package net.prileza.mullvadvpn.stubs.daemon
 
 import selrotix.management_interface.ManagementInterface
+import selrotix.management_interface.portRange
 import selrotix.management_interface.relay
 import selrotix.management_interface.relayList
 import selrotix.management_interface.relayListCity
 import selrotix.management_interface.relayListCountry
+import selrotix.management_interface.wireguardEndpointData
 
 internal object RelayListFile {
     fun load(): ManagementInterface.RelayList {
@@ -14,10 +16,19 @@ internal object RelayListFile {
         return parse(text)
     }
 
-    /** One relay a line: `cc|country|city code|city|lat|lon|hostname|ipv4|provider|owned|active`; `#` starts a comment. */
+    /**
+     * One relay a line: `cc|country|city code|city|lat|lon|hostname|ipv4|provider|owned|active`; `#` starts a comment.
+     * A line `ports|first-last|...` gives the WireGuard port ranges.
+     */
     fun parse(text: String): ManagementInterface.RelayList {
-        val rows = text.lines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.map { it.split('|') }
+        val (portRows, rows) = text.lines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+            .map { it.split('|') }.partition { it[0] == "ports" }
         return relayList {
+            wireguard = wireguardEndpointData {
+                for (range in portRows.flatMap { it.drop(1) }.map { it.split('-') }) {
+                    portRanges += portRange { first = range[0].toInt(); last = range[1].toInt() }
+                }
+            }
             for ((countryCode, countryRows) in rows.groupBy { it[0] }) {
                 countries += relayListCountry {
                     code = countryCode

@@ -8,6 +8,7 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.Empty
 import com.google.protobuf.StringValue
 import com.google.protobuf.Timestamp
+import com.google.protobuf.UInt32Value
 import io.grpc.Server
 import io.grpc.Status
 import io.grpc.StatusException
@@ -21,6 +22,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import org.json.JSONException
+import org.json.JSONObject
 import selrotix.management_interface.ManagementInterface
 import selrotix.management_interface.ManagementInterface.DeviceEvent
 import selrotix.management_interface.ManagementInterface.DeviceState
@@ -98,6 +101,51 @@ class StandInDaemon(internal val clock: () -> Instant = Instant::now) :
         reconnectTunnel(Empty.getDefaultInstance())
         return Empty.getDefaultInstance()
     }
+
+    // VPN settings
+
+    override suspend fun setAllowLan(request: BoolValue): Empty = updateSettings { it.copy { allowLan = request.value } }
+
+    override suspend fun setObfuscationSettings(request: ManagementInterface.ObfuscationSettings): Empty =
+        updateSettings { it.copy { obfuscationSettings = request } }
+
+    override suspend fun setQuantumResistantTunnel(request: ManagementInterface.QuantumResistantState): Empty =
+        updateSettings { it.toBuilder().apply { tunnelOptionsBuilder.wireguardBuilder.quantumResistant = request }.build() }
+
+    override suspend fun setWireguardMtu(request: UInt32Value): Empty = updateSettings {
+        it.toBuilder().apply { tunnelOptionsBuilder.wireguardBuilder.run { if (request.value == 0) clearMtu() else mtu = request.value } }
+            .build()
+    }
+
+    override suspend fun addSplitTunnelApp(request: StringValue): Empty = updateSettings {
+        if (request.value in it.splitTunnel.appsList) it else it.toBuilder().apply { splitTunnelBuilder.addApps(request.value) }.build()
+    }
+
+    override suspend fun removeSplitTunnelApp(request: StringValue): Empty = updateSettings {
+        it.toBuilder().apply { splitTunnelBuilder.clearApps().addAllApps(it.splitTunnel.appsList - request.value) }.build()
+    }
+
+    /** Keeps the overrides of the JSON text (see the proto), each in place of an earlier one for the same server. */
+    override suspend fun importRelayOverrides(request: StringValue): Empty {
+        val imported = try {
+            val list = JSONObject(request.value).getJSONArray("relay_overrides")
+            (0 until list.length()).map { i ->
+                val item = list.getJSONObject(i)
+                val builder = ManagementInterface.RelayOverride.newBuilder().setHostname(item.getString("hostname"))
+                item.optString("ipv4_addr_in").takeIf { it.isNotEmpty() }?.let { builder.setIpv4AddrIn(it) }
+                item.optString("ipv6_addr_in").takeIf { it.isNotEmpty() }?.let { builder.setIpv6AddrIn(it) }
+                builder.build()
+            }
+        } catch (e: JSONException) {
+            throw status(Status.INVALID_ARGUMENT, e.message ?: "invalid overrides")
+        }
+        return updateSettings { settings ->
+            val kept = settings.relayOverridesList.filter { old -> imported.none { it.hostname == old.hostname } }
+            settings.toBuilder().clearRelayOverrides().addAllRelayOverrides(kept + imported).build()
+        }
+    }
+
+    override suspend fun clearAllRelayOverrides(request: Empty): Empty = updateSettings { it.toBuilder().clearRelayOverrides().build() }
 
     // Accounts and devices
 

@@ -1,14 +1,17 @@
 package net.prileza.mullvadvpn.lib.daemon
 
 import arrow.core.Either
+import com.google.protobuf.BoolValue
 import com.google.protobuf.Empty
 import com.google.protobuf.StringValue
+import com.google.protobuf.UInt32Value
 import io.grpc.Channel
 import io.grpc.Status
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import net.prileza.mullvadvpn.lib.model.AccountData
 import net.prileza.mullvadvpn.lib.model.AccountNumber
+import net.prileza.mullvadvpn.lib.model.Constraint
 import net.prileza.mullvadvpn.lib.model.CreateAccountError
 import net.prileza.mullvadvpn.lib.model.DaemonCallError
 import net.prileza.mullvadvpn.lib.model.DaemonEvent
@@ -16,6 +19,11 @@ import net.prileza.mullvadvpn.lib.model.DeviceState
 import net.prileza.mullvadvpn.lib.model.DnsOptions
 import net.prileza.mullvadvpn.lib.model.GetAccountDataError
 import net.prileza.mullvadvpn.lib.model.LoginAccountError
+import net.prileza.mullvadvpn.lib.model.Mtu
+import net.prileza.mullvadvpn.lib.model.ObfuscationSettings
+import net.prileza.mullvadvpn.lib.model.Port
+import net.prileza.mullvadvpn.lib.model.PortRange
+import net.prileza.mullvadvpn.lib.model.QuantumResistantState
 import net.prileza.mullvadvpn.lib.model.Settings
 import net.prileza.mullvadvpn.lib.model.TunnelState
 import selrotix.management_interface.ManagementServiceGrpcKt.ManagementServiceCoroutineStub
@@ -66,6 +74,41 @@ class DaemonClient(channel: Channel) {
 
     suspend fun setDnsOptions(dnsOptions: DnsOptions): Either<DaemonCallError, Unit> =
         call { stub.setDnsOptions(dnsOptions.toProto()); Unit }
+
+    suspend fun setAllowLan(allow: Boolean): Either<DaemonCallError, Unit> = call { stub.setAllowLan(BoolValue.of(allow)); Unit }
+
+    suspend fun setObfuscation(settings: ObfuscationSettings): Either<DaemonCallError, Unit> =
+        call { stub.setObfuscationSettings(settings.toProto()); Unit }
+
+    suspend fun setQuantumResistant(state: QuantumResistantState): Either<DaemonCallError, Unit> =
+        call { stub.setQuantumResistantTunnel(state.toProto()); Unit }
+
+    /** Sets the WireGuard MTU; null resets it to the daemon's default. */
+    suspend fun setWireguardMtu(mtu: Mtu?): Either<DaemonCallError, Unit> =
+        call { stub.setWireguardMtu(UInt32Value.of(mtu?.value ?: 0)); Unit }
+
+    /** Changes only the WireGuard port of the daemon's relay settings. */
+    suspend fun setWireguardPort(port: Constraint<Port>): Either<DaemonCallError, Unit> = call {
+        val relaySettings = stub.getSettings(empty).relaySettings.toBuilder()
+        relaySettings.normalBuilder.wireguardConstraintsBuilder.run { if (port is Constraint.Only) setPort(port.value.value) else clearPort() }
+        stub.setRelaySettings(relaySettings.build()); Unit
+    }
+
+    /** The port ranges that a custom WireGuard port must lie in. */
+    suspend fun wireguardPortRanges(): Either<DaemonCallError, List<PortRange>> =
+        call { stub.getRelayList(empty).wireguard.portRangesList.map { PortRange(it.first, it.last) } }
+
+    suspend fun addSplitTunnelApp(packageName: String): Either<DaemonCallError, Unit> =
+        call { stub.addSplitTunnelApp(StringValue.of(packageName)); Unit }
+
+    suspend fun removeSplitTunnelApp(packageName: String): Either<DaemonCallError, Unit> =
+        call { stub.removeSplitTunnelApp(StringValue.of(packageName)); Unit }
+
+    /** Hands relay overrides as text to the daemon, which parses and keeps them; the error says what is wrong with the text. */
+    suspend fun importRelayOverrides(text: String): Either<DaemonCallError, Unit> =
+        call { stub.importRelayOverrides(StringValue.of(text)); Unit }
+
+    suspend fun clearAllRelayOverrides(): Either<DaemonCallError, Unit> = call { stub.clearAllRelayOverrides(empty); Unit }
 
     private inline fun <T> call(block: () -> T): Either<DaemonCallError, T> = Either.catch(block).mapLeft(::DaemonCallError)
 }

@@ -21,11 +21,15 @@ import net.prileza.mullvadvpn.lib.model.ErrorStateCause
 import net.prileza.mullvadvpn.lib.model.GeoIpLocation
 import net.prileza.mullvadvpn.lib.model.GeoLocationId
 import net.prileza.mullvadvpn.lib.model.Mtu
+import net.prileza.mullvadvpn.lib.model.ObfuscationMode
+import net.prileza.mullvadvpn.lib.model.ObfuscationSettings
 import net.prileza.mullvadvpn.lib.model.Ownership
 import net.prileza.mullvadvpn.lib.model.Port
 import net.prileza.mullvadvpn.lib.model.Providers
+import net.prileza.mullvadvpn.lib.model.QuantumResistantState
 import net.prileza.mullvadvpn.lib.model.RelayConstraints
 import net.prileza.mullvadvpn.lib.model.RelayItemId
+import net.prileza.mullvadvpn.lib.model.RelayOverride
 import net.prileza.mullvadvpn.lib.model.RelaySettings
 import net.prileza.mullvadvpn.lib.model.Settings
 import net.prileza.mullvadvpn.lib.model.TunnelOptions
@@ -102,12 +106,37 @@ internal fun Proto.AccountData.toModel() =
 internal fun Proto.Settings.toModel() = Settings(
     relaySettings = RelaySettings(relaySettings.normal.toModel()),
     tunnelOptions = TunnelOptions(
-        WireguardTunnelOptions(tunnelOptions.wireguard.takeIf { it.hasMtu() }?.let { Mtu(it.mtu) }),
+        WireguardTunnelOptions(
+            tunnelOptions.wireguard.takeIf { it.hasMtu() }?.let { Mtu(it.mtu) },
+            QuantumResistantState.entries[tunnelOptions.wireguard.quantumResistant.stateValue],
+        ),
         tunnelOptions.dnsOptions.toModel(),
     ),
     allowLan = allowLan,
     autoConnect = autoConnect,
+    obfuscationSettings = ObfuscationSettings(
+        ObfuscationMode.entries[obfuscationSettings.selectedObfuscationValue],
+        if (obfuscationSettings.udp2Tcp.hasPort()) Constraint.Only(Port(obfuscationSettings.udp2Tcp.port)) else Constraint.Any,
+    ),
+    splitTunnelApps = splitTunnel.appsList.toSet(),
+    relayOverrides = relayOverridesList.map { override ->
+        RelayOverride(
+            override.hostname,
+            override.takeIf { it.hasIpv4AddrIn() }?.let { InetAddress.getByName(it.ipv4AddrIn) },
+            override.takeIf { it.hasIpv6AddrIn() }?.let { InetAddress.getByName(it.ipv6AddrIn) },
+        )
+    },
 )
+
+// The model enums QuantumResistantState and ObfuscationMode list their values in the order of the proto enums.
+
+internal fun QuantumResistantState.toProto(): Proto.QuantumResistantState =
+    Proto.QuantumResistantState.newBuilder().setStateValue(ordinal).build()
+
+internal fun ObfuscationSettings.toProto(): Proto.ObfuscationSettings = Proto.ObfuscationSettings.newBuilder()
+    .setSelectedObfuscationValue(selectedObfuscation.ordinal)
+    .setUdp2Tcp(Proto.Udp2TcpObfuscationSettings.newBuilder().apply { (udp2tcpPort as? Constraint.Only)?.let { port = it.value.value } })
+    .build()
 
 private fun Proto.NormalRelaySettings.toModel() = RelayConstraints(
     location = location.toModel()?.let { Constraint.Only(it) } ?: Constraint.Any,

@@ -5,4 +5,7 @@ data class Settings(
     val tunnelOptions: TunnelOptions,
     val allowLan: Boolean,
     val autoConnect: Boolean,
+    val obfuscationSettings: ObfuscationSettings,
+    val splitTunnelApps: Set<String>,
+    val relayOverrides: List<RelayOverride>,
 )

@@ -8,7 +8,13 @@ data class TunnelOptions(val wireguard: WireguardTunnelOptions, val dnsOptions: 
     companion object
 }
 
-data class WireguardTunnelOptions(val mtu: Mtu?)
+data class WireguardTunnelOptions(val mtu: Mtu?, val quantumResistant: QuantumResistantState = QuantumResistantState.Auto)
+
+enum class QuantumResistantState {
+    Auto,
+    On,
+    Off,
+}
 
 @Parcelize
 data class Mtu(val value: Int) : Parcelable
