@@ -104,9 +104,9 @@ class DaemonClient(channel: Channel) {
     suspend fun removeSplitTunnelApp(packageName: String): Either<DaemonCallError, Unit> =
         call { stub.removeSplitTunnelApp(StringValue.of(packageName)); Unit }
 
-    /** Hands relay overrides as text to the daemon, which parses and keeps them; the error says what is wrong with the text. */
-    suspend fun importRelayOverrides(text: String): Either<DaemonCallError, Unit> =
-        call { stub.importRelayOverrides(StringValue.of(text)); Unit }
+    /** Hands relay overrides as text to the daemon, which parses and keeps them; the error is the daemon's word on the text. */
+    suspend fun importRelayOverrides(text: String): Either<String, Unit> =
+        Either.catch { stub.importRelayOverrides(StringValue.of(text)); Unit }.mapLeft { Status.fromThrowable(it).description ?: "$it" }
 
     suspend fun clearAllRelayOverrides(): Either<DaemonCallError, Unit> = call { stub.clearAllRelayOverrides(empty); Unit }
 
