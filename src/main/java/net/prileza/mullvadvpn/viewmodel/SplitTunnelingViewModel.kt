@@ -22,12 +22,14 @@ class SplitTunnelingViewModel(private val client: DaemonClient, private val apps
     }
 
     fun onAppClick(app: AppInfo) = viewModelScope.launch {
-        if (app in uiState.value.excluded) client.removeSplitTunnelApp(app.packageName) else client.addSplitTunnelApp(app.packageName)
+        if (app.packageName in excluded()) client.removeSplitTunnelApp(app.packageName) else client.addSplitTunnelApp(app.packageName)
         load()
     }
 
+    private suspend fun excluded() = client.settings().getOrNull()?.splitTunnelApps.orEmpty()
+
     private suspend fun load() {
-        val excluded = client.settings().getOrNull()?.splitTunnelApps.orEmpty()
+        val excluded = excluded()
         val (out, into) = apps.partition { it.packageName in excluded }
         _uiState.value = SplitTunnelingUiState(out, into)
     }

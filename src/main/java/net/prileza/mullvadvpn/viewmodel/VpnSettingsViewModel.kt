@@ -36,7 +36,6 @@ class VpnSettingsViewModel(private val client: DaemonClient) : ViewModel() {
         reload()
     }
 
-    /** Reads the settings again, after a dialog changed them. */
     fun reload() = change { }
 
     fun setAllowLan(allow: Boolean) = change { client.setAllowLan(allow) }
@@ -57,8 +56,9 @@ class VpnSettingsViewModel(private val client: DaemonClient) : ViewModel() {
 
     private val Settings.dnsOptions get() = tunnelOptions.dnsOptions
 
+    /** Makes the change on the daemon's current settings (a dialog may have changed them), then reads them back. */
     private fun change(call: suspend (Settings) -> Unit) = viewModelScope.launch {
-        uiState.value.settings?.let { call(it) }
+        client.settings().getOrNull()?.let { call(it) }
         _uiState.value = VpnSettingsUiState(client.settings().getOrNull(), client.wireguardPortRanges().getOrNull().orEmpty())
     }
 }
