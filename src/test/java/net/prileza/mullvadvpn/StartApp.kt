@@ -2,6 +2,7 @@ package net.prileza.mullvadvpn
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -19,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (see README): runs [MainActivity] with the stand-ins, prints the screen's text after the start and
  * after each step, and writes a screenshot of the last screen. Steps (system property `steps`, separated by `;`):
- * `tap:TEXT` taps the node showing TEXT, `type:FIELD=VALUE` types VALUE into the field labelled FIELD.
+ * `tap:TEXT` taps the node showing TEXT (or described so, as icon buttons are), `type:FIELD=VALUE` types VALUE into the field labelled FIELD.
  * Its name does not end in Test: `mvn test` runs it only when asked for with `-Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +34,7 @@ class StartApp {
         System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
             val (verb, argument) = step.split(':', limit = 2)
             when (verb) {
-                "tap" -> compose.onNodeWithText(argument).performClick()
+                "tap" -> compose.onNode(hasText(argument) or hasContentDescription(argument)).performClick()
                 "type" -> argument.split('=', limit = 2).let { (field, value) ->
                     compose.onNodeWithText(field).performTextInput(value)
                 }
