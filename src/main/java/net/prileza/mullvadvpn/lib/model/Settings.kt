@@ -5,5 +5,8 @@ data class Settings(
     val tunnelOptions: TunnelOptions,
     val allowLan: Boolean,
     val autoConnect: Boolean,
+    val obfuscationSettings: ObfuscationSettings,
+    val splitTunnelApps: Set<String>,
+    val relayOverrides: List<RelayOverride>,
     val customLists: List<CustomList> = emptyList(),
 )
