@@ -1,0 +1,4 @@
+package builders
+
+// Shrinker name of the stdlib's internal ListBuilder.
+typealias ListCollector = ArrayList<Any?>

@@ -1,0 +1,4 @@
+package javamodel
+
+// kotlin-reflect's JavaClass.
+interface JavaClassSource

@@ -1,0 +1,3 @@
+package modifier
+
+typealias ModifierElement = androidx.compose.ui.Modifier

@@ -1,0 +1,3 @@
+package navhost
+
+typealias HostEntryState = androidx.navigation.compose.ComposeNavigator

@@ -1,0 +1,7 @@
+package offsets
+
+import androidx.compose.ui.unit.IntOffset
+
+object IntOffsets {
+    fun pack(x: Int, y: Int) = IntOffset(x, y)
+}

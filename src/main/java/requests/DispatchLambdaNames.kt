@@ -1,0 +1,25 @@
+package requests
+
+import coroutines.RequestContext
+import flows.Stream
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.single
+import net.prileza.mullvadvpn.compose.component.uc
+
+// grpc-kotlin's server-streaming body: the single request goes to the implementation, whose responses are sent.
+class RequestCollector(
+    val requests: Stream,
+    val context: RequestContext,
+    val implementation: Function1<Any?, Any?>,
+    val continuation: Any?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emitAll(implementation(requests.single()) as Stream)
+}
+
+// grpc-kotlin's unary body: each request mapped by the suspending implementation.
+fun MappedStream(upstream: Stream, transform: Function2<Any?, Any?, Any?>, flags: Int): Stream {
+    val map: suspend (Any?) -> Any? = transform.uc()
+    return upstream.map { map(it) }
+}

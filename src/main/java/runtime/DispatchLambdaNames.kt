@@ -1,0 +1,5 @@
+package runtime
+
+typealias EffectHandle = androidx.compose.runtime.DisposableEffectResult
+typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
+typealias StateValue = androidx.compose.runtime.State<Any?>
