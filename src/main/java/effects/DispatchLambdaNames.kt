@@ -12,7 +12,7 @@ import holders.EntryHolder
 class EffectDisposer(val kind: Int, val receiver: Any?, val argument: Any?) : DisposableEffectResult {
     override fun dispose() {
         when (kind) {
-            11 -> (receiver as State<*>).value.let { it as List<*> }.forEach { (argument as ComposeNavigator).onTransitionComplete(it as NavBackStackEntry) }
+            11 -> ((receiver as State<*>).value as List<*>).forEach { (argument as ComposeNavigator).onTransitionComplete(it as NavBackStackEntry) }
             12 -> (receiver as NavBackStackEntry).lifecycle.removeObserver(argument as LifecycleObserver)
             else -> (receiver as EntryHolder).entry.lifecycle.removeObserver(argument as LifecycleObserver)
         }

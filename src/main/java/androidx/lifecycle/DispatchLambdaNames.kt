@@ -16,8 +16,8 @@ class g_2(val kind: Int, val receiver: Any?, val argument: Any?) : LifecycleEven
             @Suppress("UNCHECKED_CAST")
             val visible = receiver as MutableList<NavBackStackEntry>
             val entry = argument as NavBackStackEntry
-            if (event == Lifecycle.Event.ON_CREATE && entry !in visible) visible.add(entry)
-            if (event == Lifecycle.Event.ON_DESTROY) visible.remove(entry)
+            if (event == Lifecycle.Event.ON_START && entry !in visible) visible.add(entry)
+            if (event == Lifecycle.Event.ON_STOP) visible.remove(entry)
         } else if (event == Lifecycle.Event.ON_RESUME) {
             ((argument as State<*>).value as? (NavBackStackEntry) -> Unit)?.invoke((receiver as EntryHolder).entry)
         }
