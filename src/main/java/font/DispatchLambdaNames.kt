@@ -1,4 +1,5 @@
-package fonts
+// Not `fonts`: a `fonts/` folder on the class path would hide the font files of Robolectric's native runtime.
+package font
 
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
