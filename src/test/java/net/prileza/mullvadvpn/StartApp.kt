@@ -2,11 +2,13 @@ package net.prileza.mullvadvpn
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -16,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -35,10 +38,10 @@ class StartApp {
         System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
             val (verb, argument) = step.split(':', limit = 2)
             when (verb) {
-                "tap" -> compose.onNode(hasText(argument) or hasContentDescription(argument))
+                "tap" -> shown(hasText(argument) or hasContentDescription(argument))
                     .apply { runCatching { performScrollTo() } }.performClick()
                 "type" -> argument.split('=', limit = 2).let { (field, value) ->
-                    compose.onNodeWithText(field).performTextInput(value)
+                    shown(hasText(field)).performTextInput(value)
                 }
                 else -> error("unknown step $step")
             }
@@ -63,6 +66,12 @@ class StartApp {
             screen = screenText()
         }
         println("== $label\n$screen")
+    }
+
+    /** The node, once the screen shows it: a screen may wait for its daemon's answer, which needs the main looper. */
+    private fun shown(matcher: SemanticsMatcher): SemanticsNodeInteraction {
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        return compose.onNode(matcher)
     }
 
     private fun screenText() = compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)
