@@ -11,7 +11,7 @@ object CustomDnsInfoDialogDestination : DirectionDestination {
 
     override val route: String = baseRoute
 
-    override val style: DestinationStyle = DestinationStyle.Default
+    override val style: DestinationStyle = DestinationStyle.Dialog
 
     operator fun invoke(): Direction = this
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -106,6 +107,15 @@ class SettingsScreensTest {
         tap("10.0.0.53")
         tap(text(R.string.remove))
         waitForDaemon { it.tunnelOptions.dnsOptions.state == DnsState.Default && it.tunnelOptions.dnsOptions.customOptions.addresses.isEmpty() }
+    }
+
+    @Test
+    fun theCustomDnsInfoOpensAsADialogOverVpnSettings() {
+        start(VpnSettingsDestination)
+        waitFor(text(R.string.use_custom_dns))
+        compose.onNodeWithContentDescription(text(R.string.more_info, text(R.string.use_custom_dns))).performScrollTo().performClick()
+        waitFor(text(R.string.custom_dns_info))
+        compose.onNodeWithText(text(R.string.use_custom_dns)).assertExists()
     }
 
     @Test
