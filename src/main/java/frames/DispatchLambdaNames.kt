@@ -11,6 +11,8 @@ class WidgetFrame(var widget: ConstraintWidget? = null) {
     var rotationX = Float.NaN
     var rotationY = Float.NaN
     var rotationZ = Float.NaN
+    var translationX = Float.NaN
+    var translationY = Float.NaN
     var translationZ = Float.NaN
     var scaleX = Float.NaN
     var scaleY = Float.NaN
@@ -25,6 +27,7 @@ class WidgetFrame(var widget: ConstraintWidget? = null) {
     fun updateAttributes(frame: WidgetFrame) {
         pivotX = frame.pivotX; pivotY = frame.pivotY
         rotationX = frame.rotationX; rotationY = frame.rotationY; rotationZ = frame.rotationZ
-        translationZ = frame.translationZ; scaleX = frame.scaleX; scaleY = frame.scaleY; alpha = frame.alpha
+        translationX = frame.translationX; translationY = frame.translationY; translationZ = frame.translationZ
+        scaleX = frame.scaleX; scaleY = frame.scaleY; alpha = frame.alpha
     }
 }

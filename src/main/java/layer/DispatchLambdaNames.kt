@@ -13,6 +13,8 @@ class FrameLayerBlock(val frame: WidgetFrame, val kind: Int) : (GraphicsLayerSco
         if (!frame.rotationX.isNaN()) scope.rotationX = frame.rotationX
         if (!frame.rotationY.isNaN()) scope.rotationY = frame.rotationY
         if (!frame.rotationZ.isNaN()) scope.rotationZ = frame.rotationZ
+        if (!frame.translationX.isNaN()) scope.translationX = frame.translationX
+        if (!frame.translationY.isNaN()) scope.translationY = frame.translationY
         if (!frame.scaleX.isNaN()) scope.scaleX = frame.scaleX
         if (!frame.scaleY.isNaN()) scope.scaleY = frame.scaleY
         if (!frame.alpha.isNaN()) scope.alpha = frame.alpha

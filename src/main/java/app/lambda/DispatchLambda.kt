@@ -390,7 +390,8 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
                         // placeable is placed directly. Any non-NaN value routes through a layer
                         // block instead.
                         if (pivotXUnset && frame.pivotY.isNaN() && frame.rotationX.isNaN() && frame.rotationY.isNaN() && frame.rotationZ.isNaN()
-                            && frame.translationZ.isNaN() && frame.scaleX.isNaN() && frame.scaleY.isNaN() && frame.alpha.isNaN()) {
+                            && frame.translationX.isNaN() && frame.translationY.isNaN() && frame.translationZ.isNaN()
+                            && frame.scaleX.isNaN() && frame.scaleY.isNaN() && frame.alpha.isNaN()) {
                             val leftFrame = (frameCache[measurable] as WidgetFrame?)!!
                             val left = leftFrame.left
                             val topFrame = (frameCache[measurable] as WidgetFrame?)!!
