@@ -374,7 +374,7 @@ class DispatchFunction(
                         Helpers.listOfAll(arrayOf<Set<*>>(prev, changes))
 
                     is List<*> ->
-                        CollectionOps.concat(Helpers.listOfOne(changes), prev as Collection<*>)
+                        CollectionOps.concat(prev as Collection<*>, Helpers.listOfOne(changes))
 
                     else -> {
                         Failures.fail("Unexpected notification")
