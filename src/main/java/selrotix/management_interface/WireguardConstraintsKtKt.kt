@@ -1,1 +1,0 @@
-package selrotix.management_interface
