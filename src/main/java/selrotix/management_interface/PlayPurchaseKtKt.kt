@@ -1,93 +1,25 @@
+@file:JvmName("PlayPurchaseKtKt")
+
 package selrotix.management_interface
 
 /**
- * ```
- *
- * Purchase made through Google Play
- * ```
- *
- * Protobuf type `selrotix.management_interface.PlayPurchase`
+ * Builds a fresh PlayPurchase. Fields the block leaves unset keep their defaults, such as an empty
+ * product id and no token message.
  */
-object PlayPurchaseKt {
-  /**
-   * Wraps one builder for the playPurchase and copy blocks. The DSL marker stops a nested block
-   * from setting this message's fields by accident.
-   */
-  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDslMarker
-  class Dsl private constructor(
-    private val _builder: selrotix.management_interface.ManagementInterface.PlayPurchase.Builder
-  ) {
-    companion object {
-      /**
-       * Internal but published, so the public inline functions can call it once they are inlined
-       * at a call site.
-       */
-      @kotlin.jvm.JvmSynthetic
-      @kotlin.PublishedApi
-      internal fun _create(builder: selrotix.management_interface.ManagementInterface.PlayPurchase.Builder): Dsl = Dsl(builder)
-    }
-
-    /**
-     * Runs after the block has finished and turns the builder's current field values into an
-     * immutable message.
-     */
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.PublishedApi
-    internal fun _build(): selrotix.management_interface.ManagementInterface.PlayPurchase = _builder.build()
-
-    /**
-     * ```
-     *
-     * The product identifier for the purchased product.
-     * ```
-     *
-     * `string product_id = 1;`
-     */
-    var productId: kotlin.String
-      @JvmName("getProductId")
-      get() = _builder.getProductId()
-      @JvmName("setProductId")
-      set(value) {
-        _builder.setProductId(value)
-      }
-    /**
-     * `string product_id = 1;`
-     */
-    fun clearProductId() {
-      _builder.clearProductId()
-    }
-
-    /**
-     * ```
-     *
-     * The purchase token that was received from Google Play.
-     * ```
-     *
-     * `.selrotix.management_interface.PlayPurchasePaymentToken purchase_token = 2;`
-     */
-    var purchaseToken: selrotix.management_interface.ManagementInterface.PlayPurchasePaymentToken
-      @JvmName("getPurchaseToken")
-      get() = _builder.getPurchaseToken()
-      @JvmName("setPurchaseToken")
-      set(value) {
-        _builder.setPurchaseToken(value)
-      }
-    /**
-     * `.selrotix.management_interface.PlayPurchasePaymentToken purchase_token = 2;`
-     */
-    fun clearPurchaseToken() {
-      // Afterwards hasPurchaseToken is false and the getter returns the default instance.
-      _builder.clearPurchaseToken()
-    }
-    /**
-     * `.selrotix.management_interface.PlayPurchasePaymentToken purchase_token = 2;`
-     * @return Whether the purchaseToken field is set.
-     */
-    fun hasPurchaseToken(): kotlin.Boolean {
-      // This is the only way inside the block to tell a missing token from an empty one, because
-      // the getter never returns null.
-      return _builder.hasPurchaseToken()
-    }
-  }
-}
+@kotlin.jvm.JvmName("_initializeplayPurchase")
+inline fun playPurchase(block: selrotix.management_interface.PlayPurchaseKt.Dsl.() -> kotlin.Unit): selrotix.management_interface.ManagementInterface.PlayPurchase =
+  selrotix.management_interface.PlayPurchaseKt.Dsl._create(selrotix.management_interface.ManagementInterface.PlayPurchase.newBuilder()).apply { block() }._build()
+/**
+ * Works on a builder made from this message, so only the returned copy changes and the receiver
+ * stays as it was.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun selrotix.management_interface.ManagementInterface.PlayPurchase.copy(block: selrotix.management_interface.PlayPurchaseKt.Dsl.() -> kotlin.Unit): selrotix.management_interface.ManagementInterface.PlayPurchase =
+  selrotix.management_interface.PlayPurchaseKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * Reads null when no token message is present, whereas getPurchaseToken would return a default
+ * instance.
+ */
+@get:kotlin.jvm.JvmSynthetic
+inline val selrotix.management_interface.ManagementInterface.PlayPurchaseOrBuilder.purchaseTokenOrNull: selrotix.management_interface.ManagementInterface.PlayPurchasePaymentToken?
+  get() = if (hasPurchaseToken()) getPurchaseToken() else null

@@ -1,53 +1,17 @@
+@file:JvmName("PlayPurchasePaymentTokenKtKt")
+
 package selrotix.management_interface
 
 /**
- * ```
- *
- * Play Purchase payment token.
- * ```
- *
- * Protobuf type `selrotix.management_interface.PlayPurchasePaymentToken`
+ * Starts from an empty builder, so a token the block never sets reads as the default string.
  */
-object PlayPurchasePaymentTokenKt {
-  /**
-   * A mutable view over one token builder, for use only inside playPurchasePaymentToken or copy
-   * blocks.
-   */
-  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDslMarker
-  class Dsl private constructor(
-    private val _builder: selrotix.management_interface.ManagementInterface.PlayPurchasePaymentToken.Builder
-  ) {
-    companion object {
-      @kotlin.jvm.JvmSynthetic
-      @kotlin.PublishedApi
-      internal fun _create(builder: selrotix.management_interface.ManagementInterface.PlayPurchasePaymentToken.Builder): Dsl = Dsl(builder)
-    }
-
-    /**
-     * Called once after the block has run, freezing the builder's state into a message.
-     */
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.PublishedApi
-    internal fun _build(): selrotix.management_interface.ManagementInterface.PlayPurchasePaymentToken = _builder.build()
-
-    /**
-     * `string token = 1;`
-     */
-    var token: kotlin.String
-      @JvmName("getToken")
-      get() = _builder.getToken()
-      @JvmName("setToken")
-      set(value) {
-        _builder.setToken(value)
-      }
-    /**
-     * `string token = 1;`
-     */
-    fun clearToken() {
-      // Clearing gives the same result as setting the default string, because a plain string field
-      // has no presence flag.
-      _builder.clearToken()
-    }
-  }
-}
+@kotlin.jvm.JvmName("_initializeplayPurchasePaymentToken")
+inline fun playPurchasePaymentToken(block: selrotix.management_interface.PlayPurchasePaymentTokenKt.Dsl.() -> kotlin.Unit): selrotix.management_interface.ManagementInterface.PlayPurchasePaymentToken =
+  selrotix.management_interface.PlayPurchasePaymentTokenKt.Dsl._create(selrotix.management_interface.ManagementInterface.PlayPurchasePaymentToken.newBuilder()).apply { block() }._build()
+/**
+ * The block edits a builder taken from this token. The receiver is left unchanged, and only the
+ * returned message carries the edits.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun selrotix.management_interface.ManagementInterface.PlayPurchasePaymentToken.copy(block: selrotix.management_interface.PlayPurchasePaymentTokenKt.Dsl.() -> kotlin.Unit): selrotix.management_interface.ManagementInterface.PlayPurchasePaymentToken =
+  selrotix.management_interface.PlayPurchasePaymentTokenKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -1,64 +1,17 @@
+@file:JvmName("PortRangeKtKt")
+
 package selrotix.management_interface
 
 /**
- * Protobuf type `selrotix.management_interface.PortRange`
+ * Unset bounds read as 0. Nothing here checks that first does not exceed last or that either is a
+ * valid port.
  */
-object PortRangeKt {
-  /**
-   * Field setters store any Int as given, so range checks must happen wherever ranges are
-   * consumed.
-   */
-  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDslMarker
-  class Dsl private constructor(
-    private val _builder: selrotix.management_interface.ManagementInterface.PortRange.Builder
-  ) {
-    companion object {
-      @kotlin.jvm.JvmSynthetic
-      @kotlin.PublishedApi
-      internal fun _create(builder: selrotix.management_interface.ManagementInterface.PortRange.Builder): Dsl = Dsl(builder)
-    }
-
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.PublishedApi
-    internal fun _build(): selrotix.management_interface.ManagementInterface.PortRange = _builder.build()
-
-    /**
-     * `int32 first = 1;`
-     */
-    var first: kotlin.Int
-      @JvmName("getFirst")
-      get() = _builder.getFirst()
-      @JvmName("setFirst")
-      set(value) {
-        // Negative values or values above 65535 are accepted here unchanged.
-        _builder.setFirst(value)
-      }
-    /**
-     * `int32 first = 1;`
-     */
-    fun clearFirst() {
-      // Resets to 0. This cannot be told apart from a range that was set to start at 0, since
-      // int32 fields carry no presence.
-      _builder.clearFirst()
-    }
-
-    /**
-     * `int32 last = 2;`
-     */
-    var last: kotlin.Int
-      @JvmName("getLast")
-      get() = _builder.getLast()
-      @JvmName("setLast")
-      set(value) {
-        _builder.setLast(value)
-      }
-    /**
-     * `int32 last = 2;`
-     */
-    fun clearLast() {
-      // As with first, a cleared last reads as 0, which is indistinguishable from an explicit 0.
-      _builder.clearLast()
-    }
-  }
-}
+@kotlin.jvm.JvmName("_initializeportRange")
+inline fun portRange(block: selrotix.management_interface.PortRangeKt.Dsl.() -> kotlin.Unit): selrotix.management_interface.ManagementInterface.PortRange =
+  selrotix.management_interface.PortRangeKt.Dsl._create(selrotix.management_interface.ManagementInterface.PortRange.newBuilder()).apply { block() }._build()
+/**
+ * Returns a new range with the block's changes applied. The receiver is not modified.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun selrotix.management_interface.ManagementInterface.PortRange.copy(block: selrotix.management_interface.PortRangeKt.Dsl.() -> kotlin.Unit): selrotix.management_interface.ManagementInterface.PortRange =
+  selrotix.management_interface.PortRangeKt.Dsl._create(this.toBuilder()).apply { block() }._build()
