@@ -1,13 +1,15 @@
 package selrotix.management_interface
 
 public object AccessMethodKt {
-  public fun _initializebridges(
+  @kotlin.jvm.JvmName("-initializebridges")
+  public fun bridges(
       block: AccessMethodKt.BridgesKt.Dsl.() -> Unit
   ): ManagementInterface.AccessMethod.Bridges = AccessMethodKt.BridgesKt.Dsl._create(
   ManagementInterface.AccessMethod.Bridges.newBuilder()
   ).apply { block() }._build()
 
-  public fun _initializedirect(
+  @kotlin.jvm.JvmName("-initializedirect")
+  public fun direct(
       block: AccessMethodKt.DirectKt.Dsl.() -> Unit
   ): ManagementInterface.AccessMethod.Direct = AccessMethodKt.DirectKt.Dsl._create(
   ManagementInterface.AccessMethod.Direct.newBuilder()

@@ -2,7 +2,8 @@
 
 package selrotix.management_interface
 
-public fun _initializeaccessMethod(
+@kotlin.jvm.JvmName("-initializeaccessMethod")
+public fun accessMethod(
     block: AccessMethodKt.Dsl.() -> Unit
 ): ManagementInterface.AccessMethod = AccessMethodKt.Dsl._create(
 ManagementInterface.AccessMethod.newBuilder()

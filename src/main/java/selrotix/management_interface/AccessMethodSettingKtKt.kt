@@ -2,7 +2,8 @@
 
 package selrotix.management_interface
 
-public fun _initializeaccessMethodSetting(
+@kotlin.jvm.JvmName("-initializeaccessMethodSetting")
+public fun accessMethodSetting(
     block: AccessMethodSettingKt.Dsl.() -> Unit
 ): ManagementInterface.AccessMethodSetting = AccessMethodSettingKt.Dsl._create(
 ManagementInterface.AccessMethodSetting.newBuilder()

@@ -2,7 +2,8 @@
 
 package selrotix.management_interface
 
-public fun _initializeaccountAndDevice(
+@kotlin.jvm.JvmName("-initializeaccountAndDevice")
+public fun accountAndDevice(
     block: AccountAndDeviceKt.Dsl.() -> Unit
 ): ManagementInterface.AccountAndDevice = AccountAndDeviceKt.Dsl._create(
 ManagementInterface.AccountAndDevice.newBuilder()

@@ -2,7 +2,8 @@
 
 package selrotix.management_interface
 
-public fun _initializeaccountData(
+@kotlin.jvm.JvmName("-initializeaccountData")
+public fun accountData(
     block: AccountDataKt.Dsl.() -> Unit
 ): ManagementInterface.AccountData = AccountDataKt.Dsl._create(
 ManagementInterface.AccountData.newBuilder()

@@ -11,7 +11,8 @@ package selrotix.management_interface
  */
 @kotlin.jvm.JvmSynthetic
 @kotlin.PublishedApi
-internal inline fun _initializegeoIpLocation(
+@kotlin.jvm.JvmName("-initializegeoIpLocation")
+internal inline fun geoIpLocation(
   block: selrotix.management_interface.GeoIpLocationKt.Dsl.() -> kotlin.Unit
 ): selrotix.management_interface.ManagementInterface.GeoIpLocation =
   selrotix.management_interface.GeoIpLocationKt.Dsl._create(selrotix.management_interface.ManagementInterface.GeoIpLocation.newBuilder()).apply { block() }._build()

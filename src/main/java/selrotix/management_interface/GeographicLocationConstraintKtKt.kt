@@ -4,7 +4,8 @@ package selrotix.management_interface
 
 @kotlin.jvm.JvmSynthetic
 @kotlin.PublishedApi
-internal inline fun _initializegeographicLocationConstraint(
+@kotlin.jvm.JvmName("-initializegeographicLocationConstraint")
+internal inline fun geographicLocationConstraint(
   block: selrotix.management_interface.GeographicLocationConstraintKt.Dsl.() -> kotlin.Unit
 ): selrotix.management_interface.ManagementInterface.GeographicLocationConstraint =
   selrotix.management_interface.GeographicLocationConstraintKt.Dsl._create(selrotix.management_interface.ManagementInterface.GeographicLocationConstraint.newBuilder()).apply { block() }._build()

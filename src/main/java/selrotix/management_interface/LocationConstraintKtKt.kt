@@ -4,7 +4,8 @@ package selrotix.management_interface
 
 @kotlin.jvm.JvmSynthetic
 @kotlin.PublishedApi
-internal inline fun _initializelocationConstraint(
+@kotlin.jvm.JvmName("-initializelocationConstraint")
+internal inline fun locationConstraint(
   block: selrotix.management_interface.LocationConstraintKt.Dsl.() -> kotlin.Unit
 ): selrotix.management_interface.ManagementInterface.LocationConstraint =
   selrotix.management_interface.LocationConstraintKt.Dsl._create(selrotix.management_interface.ManagementInterface.LocationConstraint.newBuilder()).apply { block() }._build()

@@ -7,7 +7,8 @@ package selrotix.management_interface
  */
 @kotlin.jvm.JvmSynthetic
 @kotlin.PublishedApi
-internal inline fun _initializelocation(
+@kotlin.jvm.JvmName("-initializelocation")
+internal inline fun location(
   block: selrotix.management_interface.LocationKt.Dsl.() -> kotlin.Unit
 ): selrotix.management_interface.ManagementInterface.Location =
   selrotix.management_interface.LocationKt.Dsl._create(selrotix.management_interface.ManagementInterface.Location.newBuilder()).apply { block() }._build()
