@@ -1,20 +1,18 @@
 package selrotix.management_interface
 
-@kotlin.jvm.JvmName("_initializecustomProxy")
-public inline fun
 /**
  * Builds from an empty builder, so any field the block leaves unassigned keeps its protobuf
  * default.
  */
-customProxy(block: CustomProxyKt.Dsl.() -> Unit): ManagementInterface.CustomProxy =
+@kotlin.jvm.JvmName("_initializecustomProxy")
+public inline fun customProxy(block: CustomProxyKt.Dsl.() -> Unit): ManagementInterface.CustomProxy =
     CustomProxyKt.Dsl._create(ManagementInterface.CustomProxy.newBuilder()).apply { block() }._build()
 
-public inline fun
 /**
  * Works on a builder copied with toBuilder(), so the receiver stays unchanged and only fields
  * assigned in the block differ.
  */
-ManagementInterface.CustomProxy.copy(block: CustomProxyKt.Dsl.() -> Unit): ManagementInterface.CustomProxy =
+public inline fun ManagementInterface.CustomProxy.copy(block: CustomProxyKt.Dsl.() -> Unit): ManagementInterface.CustomProxy =
     CustomProxyKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**

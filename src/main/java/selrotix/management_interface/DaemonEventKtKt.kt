@@ -1,18 +1,16 @@
 package selrotix.management_interface
 
-@kotlin.jvm.JvmName("_initializedaemonEvent")
-@kotlin.jvm.JvmSynthetic
-public inline fun
 /**
  * Starts empty, so an event built without assigning a member has no event case set.
  */
-daemonEvent(block: DaemonEventKt.Dsl.() -> kotlin.Unit): ManagementInterface.DaemonEvent =
+@kotlin.jvm.JvmName("_initializedaemonEvent")
+@kotlin.jvm.JvmSynthetic
+public inline fun daemonEvent(block: DaemonEventKt.Dsl.() -> kotlin.Unit): ManagementInterface.DaemonEvent =
   DaemonEventKt.Dsl._create(ManagementInterface.DaemonEvent.newBuilder()).apply { block() }._build()
-public inline fun
 /**
  * The block acts on a builder copied from this event, and the event itself stays unchanged.
  */
-ManagementInterface.DaemonEvent.copy(block: DaemonEventKt.Dsl.() -> kotlin.Unit): ManagementInterface.DaemonEvent =
+public inline fun ManagementInterface.DaemonEvent.copy(block: DaemonEventKt.Dsl.() -> kotlin.Unit): ManagementInterface.DaemonEvent =
   DaemonEventKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**
