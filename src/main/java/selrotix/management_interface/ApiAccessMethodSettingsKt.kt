@@ -85,8 +85,6 @@ object ApiAccessMethodSettingsKt {
          */
         @kotlin.jvm.JvmName("addCustom")
         fun com.google.protobuf.kotlin.DslList<selrotix.management_interface.ManagementInterface.AccessMethodSetting, CustomProxy>.add(value: selrotix.management_interface.ManagementInterface.AccessMethodSetting) {
-            @Suppress("NAME_SHADOWING")
-            val value = value
             _builder.addCustom(value)
         }
         /**
@@ -94,8 +92,6 @@ object ApiAccessMethodSettingsKt {
          */
         @kotlin.jvm.JvmName("plusAssignCustom")
         inline operator fun com.google.protobuf.kotlin.DslList<selrotix.management_interface.ManagementInterface.AccessMethodSetting, CustomProxy>.plusAssign(value: selrotix.management_interface.ManagementInterface.AccessMethodSetting) {
-            @Suppress("NAME_SHADOWING")
-            val value = value
             add(value)
         }
 
@@ -104,8 +100,6 @@ object ApiAccessMethodSettingsKt {
          */
         @kotlin.jvm.JvmName("addAllCustom")
         fun com.google.protobuf.kotlin.DslList<selrotix.management_interface.ManagementInterface.AccessMethodSetting, CustomProxy>.addAll(values: kotlin.collections.Iterable<selrotix.management_interface.ManagementInterface.AccessMethodSetting>) {
-            @Suppress("NAME_SHADOWING")
-            val values = values
             _builder.addAllCustom(values)
         }
         /**
@@ -113,8 +107,6 @@ object ApiAccessMethodSettingsKt {
          */
         @kotlin.jvm.JvmName("plusAssignAllCustom")
         inline operator fun com.google.protobuf.kotlin.DslList<selrotix.management_interface.ManagementInterface.AccessMethodSetting, CustomProxy>.plusAssign(values: kotlin.collections.Iterable<selrotix.management_interface.ManagementInterface.AccessMethodSetting>) {
-            @Suppress("NAME_SHADOWING")
-            val values = values
             addAll(values)
         }
 
@@ -125,8 +117,6 @@ object ApiAccessMethodSettingsKt {
          */
         @kotlin.jvm.JvmName("setCustom")
         operator fun com.google.protobuf.kotlin.DslList<selrotix.management_interface.ManagementInterface.AccessMethodSetting, CustomProxy>.set(index: kotlin.Int, value: selrotix.management_interface.ManagementInterface.AccessMethodSetting) {
-            @Suppress("NAME_SHADOWING")
-            val value = value
             _builder.setCustom(index, value)
         }
         /**
