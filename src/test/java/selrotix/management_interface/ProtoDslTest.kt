@@ -37,7 +37,7 @@ class ProtoDslTest {
     }
 
     @Test
-    fun mergedFilesBuildTheirMessages() {
+    fun accountHistoryAndConnectionConfigBuildTheirMessages() {
         val history = accountHistory { token = StringValue.of("1234") }
         assertEquals("1234", history.tokenOrNull?.value)
         assertNull(history.copy { clearToken() }.tokenOrNull)
