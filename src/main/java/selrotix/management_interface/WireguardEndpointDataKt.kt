@@ -30,26 +30,24 @@ public object WireguardEndpointDataKt {
     @kotlin.PublishedApi
     internal fun _build(): selrotix.management_interface.ManagementInterface.WireguardEndpointData = _builder.build()
 
-     public
     /**
      * Each read wraps the builder's current list. Changes go through the extension functions
      * below, which write to the builder, not to this wrapper.
      */
+     public
     val portRanges: com.google.protobuf.kotlin.DslList<selrotix.management_interface.ManagementInterface.PortRange, PortRangesProxy>
       @kotlin.jvm.JvmSynthetic
       get() = com.google.protobuf.kotlin.DslList(
         _builder.getPortRangesList()
       )
     /**
+     * The PortRangesProxy type argument makes this overload apply only to portRanges, even though
+     * udp2TcpPorts also has an add.
      * @param value The portRanges to add.
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addPortRanges")
     public
-    /**
-     * The PortRangesProxy type argument makes this overload apply only to portRanges, even though
-     * udp2TcpPorts also has an add.
-     */
     fun com.google.protobuf.kotlin.DslList<selrotix.management_interface.ManagementInterface.PortRange, PortRangesProxy>.add(value: selrotix.management_interface.ManagementInterface.PortRange) {
       _builder.addPortRanges(value)
     }
@@ -83,33 +81,31 @@ public object WireguardEndpointDataKt {
       addAll(values)
     }
     /**
+     * The index must point at an existing entry. This replaces that entry and cannot grow the
+     * list.
      * @param index The index to set the value at.
      * @param value The portRanges to set.
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("setPortRanges")
     public
-    /**
-     * The index must point at an existing entry. This replaces that entry and cannot grow the
-     * list.
-     */
     operator fun com.google.protobuf.kotlin.DslList<selrotix.management_interface.ManagementInterface.PortRange, PortRangesProxy>.set(index: kotlin.Int, value: selrotix.management_interface.ManagementInterface.PortRange) {
       _builder.setPortRanges(index, value)
     }
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("clearPortRanges")
-    public
     /**
      * Empties the repeated field on the builder. Entries added before this call are dropped.
      */
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.jvm.JvmName("clearPortRanges")
+    public
     fun com.google.protobuf.kotlin.DslList<selrotix.management_interface.ManagementInterface.PortRange, PortRangesProxy>.clear() {
       _builder.clearPortRanges()
     }
 
-     public
     /**
      * Ports are plain Ints and nothing here checks that they fall in the port range.
      */
+     public
     val udp2TcpPorts: com.google.protobuf.kotlin.DslList<kotlin.Int, Udp2TcpPortsProxy>
       @kotlin.jvm.JvmSynthetic
       get() = com.google.protobuf.kotlin.DslList(
