@@ -1,7 +1,5 @@
 package selrotix.management_interface
 
-@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-@com.google.protobuf.kotlin.ProtoDslMarker
 public object CustomRelaySettingsKt {
   /**
    * Thin wrapper over one builder. The private constructor means only _create makes a Dsl.

@@ -1,7 +1,5 @@
 package selrotix.management_interface
 
-@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-@com.google.protobuf.kotlin.ProtoDslMarker
 public object DaemonEventKt {
   /**
    * Every property reads and writes the wrapped builder directly, so later assignments overwrite

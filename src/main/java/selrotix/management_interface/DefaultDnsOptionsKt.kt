@@ -1,7 +1,5 @@
 package selrotix.management_interface
 
-@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-@com.google.protobuf.kotlin.ProtoDslMarker
 public object DefaultDnsOptionsKt {
   /**
    * Six independent flags. Setting one never changes another, and each defaults to false.
