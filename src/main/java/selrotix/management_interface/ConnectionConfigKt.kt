@@ -424,19 +424,19 @@ public object ConnectionConfigKt {
   }
 }
 
-inline fun ManagementInterface.ConnectionConfig.OpenvpnConfig.copy(block: @JvmSuppressWildcards ConnectionConfigKt.OpenvpnConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.OpenvpnConfig =
+inline fun ManagementInterface.ConnectionConfig.OpenvpnConfig.copy(block: ConnectionConfigKt.OpenvpnConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.OpenvpnConfig =
   ConnectionConfigKt.OpenvpnConfigKt.Dsl._create(toBuilder()).apply { block() }._build()
 
-inline fun ManagementInterface.ConnectionConfig.WireguardConfig.PeerConfig.copy(block: @JvmSuppressWildcards ConnectionConfigKt.WireguardConfigKt.PeerConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.WireguardConfig.PeerConfig =
+inline fun ManagementInterface.ConnectionConfig.WireguardConfig.PeerConfig.copy(block: ConnectionConfigKt.WireguardConfigKt.PeerConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.WireguardConfig.PeerConfig =
   ConnectionConfigKt.WireguardConfigKt.PeerConfigKt.Dsl._create(toBuilder()).apply { block() }._build()
 
-inline fun ManagementInterface.ConnectionConfig.WireguardConfig.TunnelConfig.copy(block: @JvmSuppressWildcards ConnectionConfigKt.WireguardConfigKt.TunnelConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.WireguardConfig.TunnelConfig =
+inline fun ManagementInterface.ConnectionConfig.WireguardConfig.TunnelConfig.copy(block: ConnectionConfigKt.WireguardConfigKt.TunnelConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.WireguardConfig.TunnelConfig =
   ConnectionConfigKt.WireguardConfigKt.TunnelConfigKt.Dsl._create(toBuilder()).apply { block() }._build()
 
-inline fun ManagementInterface.ConnectionConfig.WireguardConfig.copy(block: @JvmSuppressWildcards ConnectionConfigKt.WireguardConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.WireguardConfig =
+inline fun ManagementInterface.ConnectionConfig.WireguardConfig.copy(block: ConnectionConfigKt.WireguardConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig.WireguardConfig =
   ConnectionConfigKt.WireguardConfigKt.Dsl._create(toBuilder()).apply { block() }._build()
 
-inline fun ManagementInterface.ConnectionConfig.copy(block: @JvmSuppressWildcards ConnectionConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig =
+inline fun ManagementInterface.ConnectionConfig.copy(block: ConnectionConfigKt.Dsl.() -> kotlin.Unit): ManagementInterface.ConnectionConfig =
   ConnectionConfigKt.Dsl._create(toBuilder()).apply { block() }._build()
 
 @kotlin.jvm.JvmName("-initializeconnectionConfig")

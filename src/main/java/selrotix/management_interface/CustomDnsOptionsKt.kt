@@ -57,5 +57,5 @@ object CustomDnsOptionsKt {
     }
   }
 }
-inline fun ManagementInterface.CustomDnsOptions.copy(block: @kotlin.jvm.JvmSuppressWildcards CustomDnsOptionsKt.Dsl.() -> kotlin.Unit): ManagementInterface.CustomDnsOptions =
+inline fun ManagementInterface.CustomDnsOptions.copy(block: CustomDnsOptionsKt.Dsl.() -> kotlin.Unit): ManagementInterface.CustomDnsOptions =
   CustomDnsOptionsKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -79,5 +79,5 @@ object CustomListKt {
     }
   }
 }
-inline fun ManagementInterface.CustomList.copy(block: @kotlin.jvm.JvmSuppressWildcards CustomListKt.Dsl.() -> kotlin.Unit): ManagementInterface.CustomList =
+inline fun ManagementInterface.CustomList.copy(block: CustomListKt.Dsl.() -> kotlin.Unit): ManagementInterface.CustomList =
   CustomListKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -57,5 +57,5 @@ object CustomListSettingsKt {
     }
   }
 }
-inline fun ManagementInterface.CustomListSettings.copy(block: @kotlin.jvm.JvmSuppressWildcards CustomListSettingsKt.Dsl.() -> kotlin.Unit): ManagementInterface.CustomListSettings =
+inline fun ManagementInterface.CustomListSettings.copy(block: CustomListSettingsKt.Dsl.() -> kotlin.Unit): ManagementInterface.CustomListSettings =
   CustomListSettingsKt.Dsl._create(this.toBuilder()).apply { block() }._build()
