@@ -7,14 +7,13 @@ import androidx.navigation.navArgument
 import androidx.navigation.NamedNavArgument
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute as encodeValue
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import net.prileza.mullvadvpn.compose.communication.DnsDialogResult
 import net.prileza.mullvadvpn.compose.dialog.DnsDialog
-import com.ramcosta.composedestinations.spec.Direction as navRequest
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction as NavRequest
+import com.ramcosta.composedestinations.spec.Direction
 
 object DnsDialogDestination : TypedDestination<DnsDialogDestination.NavArgs> {
     data class NavArgs(val index: Int?, val initialValue: String?)
@@ -38,19 +37,19 @@ object DnsDialogDestination : TypedDestination<DnsDialogDestination.NavArgs> {
 
     override val style: DestinationStyle = DestinationStyle.Dialog
 
-    override fun invoke(navArgs: NavArgs): NavRequest = invoke(navArgs.index, navArgs.initialValue)
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.index, navArgs.initialValue)
 
     // Null, empty and placeholder-equal values are written as %02...%03 marker sequences
-    operator fun invoke(index: Int?, initialValue: String?): NavRequest =
-        navRequest(
+    operator fun invoke(index: Int?, initialValue: String?): Direction =
+        Direction(
             baseRoute +
                 "?index=" +
                 (index?.toString() ?: "%02null%03") +
                 "&initialValue=" +
                 (if ("{initialValue}" == initialValue) {
-                    "%02def%03" + encodeValue(initialValue)
+                    "%02def%03" + encodeForRoute(initialValue)
                 } else if (initialValue != null) {
-                    if (initialValue.isEmpty()) "%02%03" else encodeValue(initialValue)
+                    if (initialValue.isEmpty()) "%02%03" else encodeForRoute(initialValue)
                 } else {
                     "%02null%03"
                 })

@@ -5,16 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.navArgument
 import androidx.navigation.NamedNavArgument
-import com.ramcosta.composedestinations.scope.resultRecipient as rememberResultDelegate
-import com.ramcosta.composedestinations.scope.resultBackNavigator as rememberResultNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import net.prileza.mullvadvpn.compose.navtype.apiAccessMethodIdNavType
 import net.prileza.mullvadvpn.compose.screen.EditApiAccessMethod
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
-import com.ramcosta.composedestinations.spec.Direction as navRequest
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction as NavRequest
+import com.ramcosta.composedestinations.spec.Direction
 
 object EditApiAccessMethodDestination :
     TypedDestination<EditApiAccessMethodDestination.NavArgs> {
@@ -35,10 +34,10 @@ object EditApiAccessMethodDestination :
 
     override val style: DestinationStyle = SlideInFromRightTransition
 
-    override fun invoke(navArgs: NavArgs): NavRequest = invoke(navArgs.accessMethodId)
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.accessMethodId)
 
-    operator fun invoke(accessMethodId: ApiAccessMethodId?): NavRequest =
-        navRequest(
+    operator fun invoke(accessMethodId: ApiAccessMethodId?): Direction =
+        Direction(
             baseRoute +
                 "?accessMethodId=" +
                 apiAccessMethodIdNavType.serializeValue(accessMethodId)
@@ -57,11 +56,11 @@ object EditApiAccessMethodDestination :
         val navigator = destinationsNavigator
 
         // Result
-        val resultNavigator = rememberResultNavigator<Boolean>()
+        val resultNavigator = resultBackNavigator<Boolean>()
         val testingResultRecipient =
-            rememberResultDelegate<SaveApiAccessMethodDestination, Boolean>()
+            resultRecipient<SaveApiAccessMethodDestination, Boolean>()
         val discardChangesDialogResult =
-            rememberResultDelegate<DiscardChangesDialogDestination, Boolean>()
+            resultRecipient<DiscardChangesDialogDestination, Boolean>()
 
         EditApiAccessMethod(
             navigator,

@@ -7,29 +7,27 @@ import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import androidx.navigation.NamedNavArgument
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType as StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import net.prileza.mullvadvpn.compose.dialog.payment.Payment
 import net.prileza.mullvadvpn.lib.payment.model.ProductId
-import com.ramcosta.composedestinations.spec.Direction as toDirection
-import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DestinationStyle as DirectionStyle
-import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default as StyleDefaults
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object PaymentDestination : TypedDestination<PaymentDestination.NavArgs> {
     override val baseRoute: String = "payment"
 
     override val route: String = "$baseRoute/{productId}"
 
-    override val style: DirectionStyle = StyleDefaults
+    override val style: DestinationStyle = DestinationStyle.Dialog.Default
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("productId") { type = StringNavType })
+        get() = listOf(navArgument("productId") { type = DestinationsStringNavType })
 
     data class NavArgs(val productId: ProductId)
 
     @Composable
-    override fun ArgsScope<NavArgs>.Content() {
+    override fun DestinationScope<NavArgs>.Content() {
         val (productId) = navArgs
         Payment(
             productId,
@@ -44,7 +42,7 @@ object PaymentDestination : TypedDestination<PaymentDestination.NavArgs> {
     operator fun invoke(productId: ProductId): Direction {
         val raw = productId.raw
         // A value equal to the placeholder, or an empty value, is written with marker characters
-        return toDirection(
+        return Direction(
             "$baseRoute/" + if (raw == "{productId}") {
                 "%02def%03" + encodeForRoute(raw)
             } else if (raw.isEmpty()) {
@@ -56,7 +54,7 @@ object PaymentDestination : TypedDestination<PaymentDestination.NavArgs> {
     }
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val productId = StringNavType.safeGet(bundle, "productId")
+        val productId = DestinationsStringNavType.safeGet(bundle, "productId")
             ?: throw RuntimeException("'productId' argument is mandatory, but was not present!")
         return NavArgs(ProductId(productId))
     }

@@ -2,7 +2,7 @@ package net.prileza.mullvadvpn.compose.destinations
 
 import androidx.compose.runtime.Composable
 import net.prileza.mullvadvpn.compose.screen.PrivacyDisclaimer
-import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 
 object PrivacyDisclaimerDestination : DirectionDestination {
@@ -15,7 +15,7 @@ object PrivacyDisclaimerDestination : DirectionDestination {
     }
 
     @Composable
-    override fun ArgsScope<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         PrivacyDisclaimer(destinationsNavigator)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import java.util.UUID
 import androidx.navigation.navArgument
-import androidx.navigation.NamedNavArgument as NamedArgument
+import androidx.navigation.NamedNavArgument
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import net.prileza.mullvadvpn.compose.dialog.SaveApiAccessMethod
 import net.prileza.mullvadvpn.compose.navtype.apiAccessMethodIdNavType
@@ -14,15 +14,15 @@ import net.prileza.mullvadvpn.compose.navtype.customProxyNavType
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethod
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodName
-import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction as Route
+import com.ramcosta.composedestinations.spec.Direction
 
 object SaveApiAccessMethodDestination :
     TypedDestination<SaveApiAccessMethodDestination.NavArgs> {
     override val baseRoute = "save_api_access_method"
     override val route = "$baseRoute/{name}/{customProxy}?id={id}"
-    override val arguments: List<NamedArgument>
+    override val arguments: List<NamedNavArgument>
         get() =
             listOf(
                 // The id is an optional query argument, so it may be null
@@ -34,22 +34,22 @@ object SaveApiAccessMethodDestination :
                 navArgument("customProxy") { type = customProxyNavType },
             )
 
-    override fun invoke(navArgs: NavArgs): Route =
+    override fun invoke(navArgs: NavArgs): Direction =
         invoke(navArgs.id, navArgs.name, navArgs.customProxy)
 
     operator fun invoke(
         id: ApiAccessMethodId?,
         name: ApiAccessMethodName,
         customProxy: ApiAccessMethod.CustomProxy
-    ): Route =
-        Route(
+    ): Direction =
+        Direction(
             "$baseRoute/${apiAccessMethodNameNavType.serializeValue(name)}/${customProxyNavType.serializeValue(customProxy)}?id=${apiAccessMethodIdNavType.serializeValue(id)}"
         )
 
     override val style: DestinationStyle = DestinationStyle.Default
 
     @Composable
-    override fun ArgsScope<NavArgs>.Content() {
+    override fun DestinationScope<NavArgs>.Content() {
         val (id, name, customProxy) = navArgs
         val saveMethodResult = resultBackNavigator<Boolean>()
 

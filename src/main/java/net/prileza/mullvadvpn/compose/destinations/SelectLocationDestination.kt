@@ -9,20 +9,20 @@ import net.prileza.mullvadvpn.compose.communication.LocationsChanged
 import net.prileza.mullvadvpn.compose.communication.Renamed
 import net.prileza.mullvadvpn.compose.screen.SelectLocation
 import net.prileza.mullvadvpn.compose.transitions.SelectLocationTransition
-import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction as Route
+import com.ramcosta.composedestinations.spec.Direction
 
 object SelectLocationDestination : DirectionDestination {
     override val baseRoute = "select_location"
     override val route = baseRoute
 
-    operator fun invoke(): Route = this
+    operator fun invoke(): Direction = this
 
     override val style: DestinationStyle = SelectLocationTransition
 
     @Composable
-    override fun ArgsScope<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         SelectLocation(
             destinationsNavigator,
             resultBackNavigator<Boolean>(),

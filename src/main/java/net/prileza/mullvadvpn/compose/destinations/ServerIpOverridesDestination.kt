@@ -4,20 +4,20 @@ import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.scope.resultRecipient
 import net.prileza.mullvadvpn.compose.screen.ServerIpOverrides
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightLeafTransition
-import com.ramcosta.composedestinations.scope.DestinationScope as ArgsScope
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction as Route
+import com.ramcosta.composedestinations.spec.Direction
 
 object ServerIpOverridesDestination : DirectionDestination {
     override val baseRoute = "server_ip_overrides"
     override val route = baseRoute
 
-    operator fun invoke(): Route = this
+    operator fun invoke(): Direction = this
 
     override val style: DestinationStyle = SlideInFromRightLeafTransition
 
     @Composable
-    override fun ArgsScope<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         ServerIpOverrides(
             destinationsNavigator,
             resultRecipient<ImportOverridesByTextDestination, String>(),
