@@ -1,33 +1,33 @@
 package net.prileza.mullvadvpn.lib.model
 
-import arrow.optics.Fold as AffineFold
-import arrow.optics.Optional as AffineTraversal
+import arrow.optics.Fold
+import arrow.optics.Optional
 import arrow.optics.Iso
 import arrow.optics.Lens
-import arrow.optics.Every as Optic
+import arrow.optics.Every
 import arrow.optics.Prism
-import arrow.optics.Getter as Review
+import arrow.optics.Getter
 import arrow.optics.Setter
 import arrow.optics.Traversal
 
 // Lenses and an iso for GeoLocationId.City, plus their compositions with the other optic kinds.
 
-public inline val <S> Optic<S, GeoLocationId.City>.cityCode: Optic<S, String>
+public inline val <S> Every<S, GeoLocationId.City>.cityCode: Every<S, String>
   get() = compose(GeoLocationId.City.cityCode)
 
-public inline val <S> Optic<S, GeoLocationId.City>.countryCode: Optic<S, GeoLocationId.Country>
+public inline val <S> Every<S, GeoLocationId.City>.countryCode: Every<S, GeoLocationId.Country>
   get() = compose(GeoLocationId.City.countryCode)
 
-public inline val <S> Prism<S, GeoLocationId.City>.cityCode: AffineTraversal<S, String>
+public inline val <S> Prism<S, GeoLocationId.City>.cityCode: Optional<S, String>
   get() = compose(GeoLocationId.City.cityCode)
 
-public inline val <S> Prism<S, GeoLocationId.City>.countryCode: AffineTraversal<S, GeoLocationId.Country>
+public inline val <S> Prism<S, GeoLocationId.City>.countryCode: Optional<S, GeoLocationId.Country>
   get() = compose(GeoLocationId.City.countryCode)
 
-public inline val <S> AffineTraversal<S, GeoLocationId.City>.cityCode: AffineTraversal<S, String>
+public inline val <S> Optional<S, GeoLocationId.City>.cityCode: Optional<S, String>
   get() = compose(GeoLocationId.City.cityCode)
 
-public inline val <S> AffineTraversal<S, GeoLocationId.City>.countryCode: AffineTraversal<S,
+public inline val <S> Optional<S, GeoLocationId.City>.countryCode: Optional<S,
     GeoLocationId.Country>
   get() = compose(GeoLocationId.City.countryCode)
 
@@ -55,16 +55,16 @@ public inline val <S> Traversal<S, GeoLocationId.City>.cityCode: Traversal<S, St
 public inline val <S> Traversal<S, GeoLocationId.City>.countryCode: Traversal<S, GeoLocationId.Country>
   get() = compose(GeoLocationId.City.countryCode)
 
-public inline val <S> AffineFold<S, GeoLocationId.City>.cityCode: AffineFold<S, String>
+public inline val <S> Fold<S, GeoLocationId.City>.cityCode: Fold<S, String>
   get() = compose(GeoLocationId.City.cityCode)
 
-public inline val <S> AffineFold<S, GeoLocationId.City>.countryCode: AffineFold<S, GeoLocationId.Country>
+public inline val <S> Fold<S, GeoLocationId.City>.countryCode: Fold<S, GeoLocationId.Country>
   get() = compose(GeoLocationId.City.countryCode)
 
-public inline val <S> Review<S, GeoLocationId.City>.cityCode: Review<S, String>
+public inline val <S> Getter<S, GeoLocationId.City>.cityCode: Getter<S, String>
   get() = compose(GeoLocationId.City.cityCode)
 
-public inline val <S> Review<S, GeoLocationId.City>.countryCode: Review<S, GeoLocationId.Country>
+public inline val <S> Getter<S, GeoLocationId.City>.countryCode: Getter<S, GeoLocationId.Country>
   get() = compose(GeoLocationId.City.countryCode)
 
 public inline val GeoLocationId.City.Companion.cityCode: Lens<GeoLocationId.City, String>

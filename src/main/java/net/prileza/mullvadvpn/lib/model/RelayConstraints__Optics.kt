@@ -3,15 +3,15 @@ package net.prileza.mullvadvpn.lib.model
 import T1.*
 import T1.c_2
 import T1.f_2
-import arrow.optics.PEvery as h_2
+import arrow.optics.PEvery
 import T1.i_2
-import arrow.optics.PIso as j_2
+import arrow.optics.PIso
 import T1.k_2
-import arrow.optics.PLens as l_2
-import arrow.optics.POptional as n_2
-import arrow.optics.PPrism as p_2
-import arrow.optics.PSetter as r_2
-import arrow.optics.PTraversal as t_2
+import arrow.optics.PLens
+import arrow.optics.POptional
+import arrow.optics.PPrism
+import arrow.optics.PSetter
+import arrow.optics.PTraversal
 import arrow.core.Tuple4
 
 // Optics for the fields of RelayConstraints and compositions of them onto other optics
@@ -32,31 +32,31 @@ inline val <S> f_2<S, RelayConstraints>.location
     get() = i(RelayConstraints.location)
 
 // Composes the location lens onto this optic
-inline val <S> h_2<S, S, RelayConstraints, RelayConstraints>.location
+inline val <S> PEvery<S, S, RelayConstraints, RelayConstraints>.location
     get() = a_7(RelayConstraints.location)
 
 // Composes the location lens onto this optic
-inline val <S> j_2<S, S, RelayConstraints, RelayConstraints>.location
+inline val <S> PIso<S, S, RelayConstraints, RelayConstraints>.location
     get() = e(RelayConstraints.location)
 
 // Composes the location lens onto this optic
-inline val <S> l_2<S, S, RelayConstraints, RelayConstraints>.location
+inline val <S> PLens<S, S, RelayConstraints, RelayConstraints>.location
     get() = f(RelayConstraints.location)
 
 // Composes the location lens onto this optic
-inline val <S> n_2<S, S, RelayConstraints, RelayConstraints>.location
+inline val <S> POptional<S, S, RelayConstraints, RelayConstraints>.location
     get() = a(RelayConstraints.location)
 
 // Composes the location lens onto this optic
-inline val <S> p_2<S, S, RelayConstraints, RelayConstraints>.location
+inline val <S> PPrism<S, S, RelayConstraints, RelayConstraints>.location
     get() = a(RelayConstraints.location)
 
 // Composes the location lens onto this optic
-inline val <S> r_2<S, S, RelayConstraints, RelayConstraints>.location
+inline val <S> PSetter<S, S, RelayConstraints, RelayConstraints>.location
     get() = a_6(RelayConstraints.location)
 
 // Composes the location lens onto this optic
-inline val <S> t_2<S, S, RelayConstraints, RelayConstraints>.location
+inline val <S> PTraversal<S, S, RelayConstraints, RelayConstraints>.location
     get() = a_5(RelayConstraints.location)
 
 // A lens that points to ownership
@@ -75,31 +75,31 @@ inline val <S> f_2<S, RelayConstraints>.ownership
     get() = i(RelayConstraints.ownership)
 
 // Composes the ownership lens onto this optic
-inline val <S> h_2<S, S, RelayConstraints, RelayConstraints>.ownership
+inline val <S> PEvery<S, S, RelayConstraints, RelayConstraints>.ownership
     get() = a_7(RelayConstraints.ownership)
 
 // Composes the ownership lens onto this optic
-inline val <S> j_2<S, S, RelayConstraints, RelayConstraints>.ownership
+inline val <S> PIso<S, S, RelayConstraints, RelayConstraints>.ownership
     get() = e(RelayConstraints.ownership)
 
 // Composes the ownership lens onto this optic
-inline val <S> l_2<S, S, RelayConstraints, RelayConstraints>.ownership
+inline val <S> PLens<S, S, RelayConstraints, RelayConstraints>.ownership
     get() = f(RelayConstraints.ownership)
 
 // Composes the ownership lens onto this optic
-inline val <S> n_2<S, S, RelayConstraints, RelayConstraints>.ownership
+inline val <S> POptional<S, S, RelayConstraints, RelayConstraints>.ownership
     get() = a(RelayConstraints.ownership)
 
 // Composes the ownership lens onto this optic
-inline val <S> p_2<S, S, RelayConstraints, RelayConstraints>.ownership
+inline val <S> PPrism<S, S, RelayConstraints, RelayConstraints>.ownership
     get() = a(RelayConstraints.ownership)
 
 // Composes the ownership lens onto this optic
-inline val <S> r_2<S, S, RelayConstraints, RelayConstraints>.ownership
+inline val <S> PSetter<S, S, RelayConstraints, RelayConstraints>.ownership
     get() = a_6(RelayConstraints.ownership)
 
 // Composes the ownership lens onto this optic
-inline val <S> t_2<S, S, RelayConstraints, RelayConstraints>.ownership
+inline val <S> PTraversal<S, S, RelayConstraints, RelayConstraints>.ownership
     get() = a_5(RelayConstraints.ownership)
 
 // A lens that points to providers
@@ -118,31 +118,31 @@ inline val <S> f_2<S, RelayConstraints>.providers
     get() = i(RelayConstraints.providers)
 
 // Composes the providers lens onto this optic
-inline val <S> h_2<S, S, RelayConstraints, RelayConstraints>.providers
+inline val <S> PEvery<S, S, RelayConstraints, RelayConstraints>.providers
     get() = a_7(RelayConstraints.providers)
 
 // Composes the providers lens onto this optic
-inline val <S> j_2<S, S, RelayConstraints, RelayConstraints>.providers
+inline val <S> PIso<S, S, RelayConstraints, RelayConstraints>.providers
     get() = e(RelayConstraints.providers)
 
 // Composes the providers lens onto this optic
-inline val <S> l_2<S, S, RelayConstraints, RelayConstraints>.providers
+inline val <S> PLens<S, S, RelayConstraints, RelayConstraints>.providers
     get() = f(RelayConstraints.providers)
 
 // Composes the providers lens onto this optic
-inline val <S> n_2<S, S, RelayConstraints, RelayConstraints>.providers
+inline val <S> POptional<S, S, RelayConstraints, RelayConstraints>.providers
     get() = a(RelayConstraints.providers)
 
 // Composes the providers lens onto this optic
-inline val <S> p_2<S, S, RelayConstraints, RelayConstraints>.providers
+inline val <S> PPrism<S, S, RelayConstraints, RelayConstraints>.providers
     get() = a(RelayConstraints.providers)
 
 // Composes the providers lens onto this optic
-inline val <S> r_2<S, S, RelayConstraints, RelayConstraints>.providers
+inline val <S> PSetter<S, S, RelayConstraints, RelayConstraints>.providers
     get() = a_6(RelayConstraints.providers)
 
 // Composes the providers lens onto this optic
-inline val <S> t_2<S, S, RelayConstraints, RelayConstraints>.providers
+inline val <S> PTraversal<S, S, RelayConstraints, RelayConstraints>.providers
     get() = a_5(RelayConstraints.providers)
 
 // A lens that points to wireguardConstraints
@@ -161,31 +161,31 @@ inline val <S> f_2<S, RelayConstraints>.wireguardConstraints
     get() = i(RelayConstraints.wireguardConstraints)
 
 // Composes the wireguardConstraints lens onto this optic
-inline val <S> h_2<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
+inline val <S> PEvery<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
     get() = a_7(RelayConstraints.wireguardConstraints)
 
 // Composes the wireguardConstraints lens onto this optic
-inline val <S> j_2<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
+inline val <S> PIso<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
     get() = e(RelayConstraints.wireguardConstraints)
 
 // Composes the wireguardConstraints lens onto this optic
-inline val <S> l_2<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
+inline val <S> PLens<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
     get() = f(RelayConstraints.wireguardConstraints)
 
 // Composes the wireguardConstraints lens onto this optic
-inline val <S> n_2<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
+inline val <S> POptional<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
     get() = a(RelayConstraints.wireguardConstraints)
 
 // Composes the wireguardConstraints lens onto this optic
-inline val <S> p_2<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
+inline val <S> PPrism<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
     get() = a(RelayConstraints.wireguardConstraints)
 
 // Composes the wireguardConstraints lens onto this optic
-inline val <S> r_2<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
+inline val <S> PSetter<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
     get() = a_6(RelayConstraints.wireguardConstraints)
 
 // Composes the wireguardConstraints lens onto this optic
-inline val <S> t_2<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
+inline val <S> PTraversal<S, S, RelayConstraints, RelayConstraints>.wireguardConstraints
     get() = a_5(RelayConstraints.wireguardConstraints)
 
 // An iso between RelayConstraints and the values of its fields
