@@ -2,26 +2,24 @@ package net.prileza.mullvadvpn.compose.component
 
 import M.G2_2
 import P.o_2
-import P.s_2
 import kotlin.jvm.functions.Function3
 
 /** PrilezaSnackbar */
 internal object ComposableSingletonsScaffoldingKt1 :
     Function3<G2_2, o_2, Int, Unit> {
     /**
-     * Only one check runs per call: g() is called only when the caller left bits 1-3 empty.
+     * Only one check runs per call: changed() is called only when the caller left bits 1-3 empty.
      */
     override fun invoke(snackbarData: G2_2, composer: o_2, changed: Int) {
         var dirty = changed
-        // With no bits of 0xe set, adds 4 when g() is true for snackbarData, otherwise 2.
+        // With no bits of 0xe set, adds 4 when changed() is true for snackbarData, otherwise 2.
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if ((composer as s_2).g(snackbarData)) 4 else 2
+            dirty = dirty or if (composer.changed(snackbarData)) 4 else 2
         }
         // Matches 18 only with bits 1 and 4 set and 0x01, 0x08, 0x40 clear.
         if ((dirty and 0x5b) == 18) {
-            val composerImpl = composer as s_2
-            if (composerImpl.A()) {
-                composerImpl.P()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -2,7 +2,6 @@ package net.prileza.mullvadvpn.compose.component
 
 import M.G2_2
 import P.o_2
-import P.s_2
 import kotlin.jvm.functions.Function3
 
 internal object ComposableSingletonsScaffoldingKt10 : Function3<G2_2, o_2, Int, Unit> {
@@ -11,12 +10,11 @@ internal object ComposableSingletonsScaffoldingKt10 : Function3<G2_2, o_2, Int, 
         // carry over to them.
         var dirty = changed
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if ((composer as s_2).g(snackbarData)) 4 else 2
+            dirty = dirty or if (composer.changed(snackbarData)) 4 else 2
         }
         if ((dirty and 0x5b) == 18) {
-            val composerImpl = composer as s_2
-            if (composerImpl.A()) {
-                composerImpl.P()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

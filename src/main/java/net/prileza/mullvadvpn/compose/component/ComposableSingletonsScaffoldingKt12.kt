@@ -1,7 +1,6 @@
 package net.prileza.mullvadvpn.compose.component
 
 import P.o_2
-import P.s_2
 import kotlin.jvm.functions.Function3
 import app.ui.compose.e0_2
 
@@ -9,9 +8,8 @@ internal object ComposableSingletonsScaffoldingKt12 : Function3<e0_2, o_2, Int, 
     override fun invoke(scope: e0_2, composer: o_2, changed: Int) {
         // Same test as the other scope-taking objects: bit 4 set, bits 0 and 6 clear.
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as s_2
-            if (composerImpl.A()) {
-                composerImpl.P()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     }

@@ -2,7 +2,6 @@ package net.prileza.mullvadvpn.compose.component
 
 import M.G2_2
 import P.o_2
-import P.s_2
 import kotlin.jvm.functions.Function3
 
 internal object ComposableSingletonsScaffoldingKt13 : Function3<G2_2, o_2, Int, Unit> {
@@ -12,13 +11,12 @@ internal object ComposableSingletonsScaffoldingKt13 : Function3<G2_2, o_2, Int, 
     override fun invoke(snackbarData: G2_2, composer: o_2, changed: Int) {
         var dirty = changed
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if ((composer as s_2).g(snackbarData)) 4 else 2
+            dirty = dirty or if (composer.changed(snackbarData)) 4 else 2
         }
         // 0x5b is 91, so bits 0, 1, 3, 4 and 6 are tested; 18 needs bits 1 and 4.
         if ((dirty and 0x5b) == 18) {
-            val composerImpl = composer as s_2
-            if (composerImpl.A()) {
-                composerImpl.P()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -1,7 +1,6 @@
 package net.prileza.mullvadvpn.compose.component
 
 import P.o_2
-import P.s_2
 import kotlin.jvm.functions.Function2
 
 internal object ComposableSingletonsScaffoldingKt14 : Function2<o_2, Int, Unit> {
@@ -9,9 +8,8 @@ internal object ComposableSingletonsScaffoldingKt14 : Function2<o_2, Int, Unit> 
         // Unlike ComposableSingletonsScaffoldingKt3, there is no return and no call after this
         // block.
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as s_2
-            if (composerImpl.A()) {
-                composerImpl.P()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     }

@@ -1,7 +1,6 @@
 package net.prileza.mullvadvpn.compose.component
 
 import P.o_2
-import P.s_2
 import kotlin.jvm.functions.Function3
 import app.ui.compose.e0_2
 
@@ -9,9 +8,8 @@ internal object ComposableSingletonsScaffoldingKt2 : Function3<e0_2, o_2, Int, U
     override fun invoke(scope: e0_2, composer: o_2, changed: Int) {
         // 0x51 tests bits 0, 4 and 6; 16 needs only bit 4. scope is never read.
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as s_2
-            if (composerImpl.A()) {
-                composerImpl.P()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     }

@@ -3,7 +3,6 @@ package net.prileza.mullvadvpn.compose.component
 import B3.G_2
 import M.f1_2
 import P.o_2
-import P.s_2
 import kotlin.jvm.functions.Function2
 import net.prileza.mullvadvpn.R
 
@@ -11,9 +10,8 @@ internal object ComposableSingletonsScaffoldingKt3 : Function2<o_2, Int, Unit> {
     override fun invoke(composer: o_2, changed: Int) {
         // 0xb tests bits 0, 1 and 3; 2 requires only bit 1 set.
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as s_2
-            if (composerImpl.A()) {
-                composerImpl.P()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -2,20 +2,18 @@ package net.prileza.mullvadvpn.compose.component
 
 import M.G2_2
 import P.o_2
-import P.s_2
 import kotlin.jvm.functions.Function3
 
 internal object ComposableSingletonsScaffoldingKt6 : Function3<G2_2, o_2, Int, Unit> {
     override fun invoke(snackbarData: G2_2, composer: o_2, changed: Int) {
         var dirty = changed
         if ((dirty and 0xe) == 0) {
-            // With no bits of 0xe set, adds 4 when g() returns true for snackbarData, otherwise 2.
-            dirty = dirty or if ((composer as s_2).g(snackbarData)) 4 else 2
+            // With no bits of 0xe set, adds 4 when changed() returns true for snackbarData, otherwise 2.
+            dirty = dirty or if (composer.changed(snackbarData)) 4 else 2
         }
         if ((dirty and 0x5b) == 18) {
-            val composerImpl = composer as s_2
-            if (composerImpl.A()) {
-                composerImpl.P()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -2,24 +2,22 @@ package net.prileza.mullvadvpn.compose.component
 
 import M.G2_2
 import P.o_2
-import P.s_2
 import kotlin.jvm.functions.Function3
 
 internal object ComposableSingletonsScaffoldingKt7 : Function3<G2_2, o_2, Int, Unit> {
     override fun invoke(snackbarData: G2_2, composer: o_2, changed: Int) {
         var dirty = changed
-        // The g() result is asked for only when the caller left bits 1-3 empty.
+        // The changed() result is asked for only when the caller left bits 1-3 empty.
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if ((composer as s_2).g(snackbarData)) 4 else 2
+            dirty = dirty or if (composer.changed(snackbarData)) 4 else 2
         }
         if ((dirty and 0x5b) == 18) {
-            val composerImpl = composer as s_2
-            if (composerImpl.A()) {
-                composerImpl.P()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        // Reached unless the 0x5b check and A() both hold; then the bits shifted into 0x70 are
+        // Reached unless the 0x5b check and skipping both hold; then the bits shifted into 0x70 are
         // passed.
         PrilezaSnackbar(null, snackbarData, composer, dirty shl 3 and 0x70, 1)
     }

@@ -7,12 +7,6 @@ import androidx.compose.ui.Modifier
 
 // What the compiled lambdas of `ComposableSingletons$ScaffoldingKt` call with an explicit Composer.
 
-internal fun Composer.g(value: Any?): Boolean = changed(value)
-
-internal fun Composer.A(): Boolean = skipping
-
-internal fun Composer.P() = skipToGroupEnd()
-
 /** The compiled shape of [PrilezaSnackbar]; `default and 1` set means the modifier was left out. */
 internal fun PrilezaSnackbar(
     modifier: Modifier?,
