@@ -10,8 +10,8 @@ import androidx.compose.ui.text.style.TextAlign
 @Composable
 fun SwitchLocationButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
     OutlinedButton(onClick = onClick, modifier = modifier) {
-        lambda2()
+        emptyColumn()
         Text(text, Modifier.weight(1f), textAlign = TextAlign.Center)
-        lambda3()
+        chevronIcon()
     }
 }

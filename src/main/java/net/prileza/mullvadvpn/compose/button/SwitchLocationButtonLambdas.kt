@@ -10,14 +10,14 @@ import net.prileza.mullvadvpn.compose.component.SpacedColumn
 /**
  * Adds no children, so any column using it as content stays empty.
  */
-internal val lambda1: @Composable ColumnScope.() -> Unit = {}
+internal val emptyColumnContent: @Composable ColumnScope.() -> Unit = {}
 
-internal val lambda2: @Composable () -> Unit = { SpacedColumn(content = lambda1) }
+internal val emptyColumn: @Composable () -> Unit = { SpacedColumn(content = emptyColumnContent) }
 
 /**
  * Null content description leaves the chevron unannounced by screen readers, so it should stay
  * purely decorative.
  */
-internal val lambda3: @Composable () -> Unit = {
+internal val chevronIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.icon_chevron), contentDescription = null)
 }
