@@ -57,8 +57,8 @@ object DnsDialogDestination : TypedDestination<DnsDialogDestination.NavArgs> {
 
     override fun argsFrom(bundle: Bundle?): NavArgs =
         NavArgs(
-            DestinationsIntNavType.safeGet(bundle, "index") as Int?,
-            DestinationsStringNavType.safeGet(bundle, "initialValue") as String?,
+            DestinationsIntNavType.safeGet(bundle, "index"),
+            DestinationsStringNavType.safeGet(bundle, "initialValue"),
         )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs =
