@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import net.prileza.mullvadvpn.compose.component.uc
+import net.prileza.mullvadvpn.compose.component.uncheckedCast
 import t.n_2
 import t.v_2
 
@@ -18,8 +18,8 @@ object D_2 {
         state: n_2, onDismiss: Function0<*>, builder: Function1<*, *>, modifier: Modifier, enabled: Boolean,
         content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
     ) {
-        val body: Function2<Any?, Any?, Any?> = content.uc()
-        val build: (v_2) -> Any? = builder.uc()
+        val body: Function2<Any?, Any?, Any?> = content.uncheckedCast()
+        val build: (v_2) -> Any? = builder.uncheckedCast()
         val block: @Composable () -> Unit = {
             Box(if (default and 8 != 0) Modifier else modifier) {
                 body(currentComposer, 0)
@@ -27,6 +27,6 @@ object D_2 {
                 DropdownMenu(state.open && (default and 16 != 0 || enabled), { onDismiss() }) { menu.items.forEach { it() } }
             }
         }
-        (block.uc<(Composer, Int) -> Unit>())(composer, changed and 1)
+        (block.uncheckedCast<(Composer, Int) -> Unit>())(composer, changed and 1)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.spring
-import net.prileza.mullvadvpn.compose.component.uc
+import net.prileza.mullvadvpn.compose.component.uncheckedCast
 
 // Shrinker names of animation-core: transitions, vectors, converters and the default spring.
 
@@ -16,7 +16,7 @@ typealias r_2 = androidx.compose.animation.core.AnimationVector2D
 typealias h0_2 = FiniteAnimationSpec<Any?>
 
 fun H0_2(toVector: Function1<*, *>, fromVector: Function1<*, *>): TwoWayConverter<Any?, AnimationVector4D> =
-    TwoWayConverter(toVector.uc(), fromVector.uc())
+    TwoWayConverter(toVector.uncheckedCast(), fromVector.uncheckedCast())
 
 // The converters' holder; reading [a] only makes sure it is loaded.
 object I0_2 {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.single
-import net.prileza.mullvadvpn.compose.component.uc
+import net.prileza.mullvadvpn.compose.component.uncheckedCast
 
 // grpc-kotlin's server-streaming body: the single request goes to the implementation, whose responses are sent.
 class RequestCollector(
@@ -20,6 +20,6 @@ class RequestCollector(
 
 // grpc-kotlin's unary body: each request mapped by the suspending implementation.
 fun MappedStream(upstream: Stream, transform: Function2<Any?, Any?, Any?>, flags: Int): Stream {
-    val map: suspend (Any?) -> Any? = transform.uc()
+    val map: suspend (Any?) -> Any? = transform.uncheckedCast()
     return upstream.map { map(it) }
 }

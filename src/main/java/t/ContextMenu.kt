@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import net.prileza.mullvadvpn.compose.component.uc
+import net.prileza.mullvadvpn.compose.component.uncheckedCast
 
 // Shrinker names of foundation's context menu (internal there): its state, colours, item scope and item.
 
@@ -35,7 +35,7 @@ object s_2 {
         label: String, enabled: Boolean, colors: b_2, modifier: Modifier, leadingIcon: Function3<*, *, *, *>,
         onClick: Function0<*>, composer: Composer, changed: Int, default: Int,
     ) {
-        val icon: Function3<Any?, Any?, Any?, Any?> = leadingIcon.uc()
+        val icon: Function3<Any?, Any?, Any?, Any?> = leadingIcon.uncheckedCast()
         val block: @Composable () -> Unit = {
             DropdownMenuItem(
                 text = { Text(label, color = if (enabled) colors.textColor else colors.disabledTextColor) },
@@ -45,6 +45,6 @@ object s_2 {
                 enabled = enabled,
             )
         }
-        (block.uc<(Composer, Int) -> Unit>())(composer, changed and 1)
+        (block.uncheckedCast<(Composer, Int) -> Unit>())(composer, changed and 1)
     }
 }

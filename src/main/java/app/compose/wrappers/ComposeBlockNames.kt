@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import java.util.UUID
-import net.prileza.mullvadvpn.compose.component.uc
+import net.prileza.mullvadvpn.compose.component.uncheckedCast
 
 // Names that ComposeBlock's merged lambdas import: the real classes, and minimal own classes for the
 // parts that are private or internal in their libraries.
@@ -77,7 +77,7 @@ object ContentPadding {
 object ColorSchemeProvider {
     fun current(composer: Composer): ColorScheme {
         val block: @Composable () -> ColorScheme = { MaterialTheme.colorScheme }
-        return (block.uc<(Composer, Int) -> ColorScheme>())(composer, 0)
+        return (block.uncheckedCast<(Composer, Int) -> ColorScheme>())(composer, 0)
     }
 }
 
@@ -92,10 +92,10 @@ object ComposableLambdaFactory {
 @OptIn(ExperimentalComposeUiApi::class)
 object ComposeLayoutCompanion {
     val constructor: () -> Any = ComposeUiNode.Constructor
-    val setMeasurePolicy: Any?.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy.uc()
-    val setCompositionLocalMap: Any?.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals.uc()
-    val setCompositeKeyHash: Any?.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash.uc()
-    val setModifier: Any?.(Modifier) -> Unit = ComposeUiNode.SetModifier.uc()
+    val setMeasurePolicy: Any?.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy.uncheckedCast()
+    val setCompositionLocalMap: Any?.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals.uncheckedCast()
+    val setCompositeKeyHash: Any?.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash.uncheckedCast()
+    val setModifier: Any?.(Modifier) -> Unit = ComposeUiNode.SetModifier.uncheckedCast()
 }
 
 object ComposeNodeInserter {
@@ -188,6 +188,6 @@ object NavHostContent {
             val id by rememberSaveable { mutableStateOf(UUID.randomUUID().toString()) }
             holder.SaveableStateProvider(id) { content(currentComposer, 0) }
         }
-        (block.uc<(Composer, Int) -> Unit>())(composer, changed and 1)
+        (block.uncheckedCast<(Composer, Int) -> Unit>())(composer, changed and 1)
     }
 }

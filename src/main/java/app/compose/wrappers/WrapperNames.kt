@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Ref
-import net.prileza.mullvadvpn.compose.component.uc
+import net.prileza.mullvadvpn.compose.component.uncheckedCast
 
 // Shrinker names that the merged Compose lambdas of this package use: the real classes, the members under
 // their shrunk names, and minimal classes for the parts that are internal in their libraries.
@@ -41,7 +41,7 @@ object ComposeUtils {
     // `DisposableEffect(key, effect)` called with an explicit Composer.
     fun DisposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
         val block: @Composable () -> Unit = { DisposableEffect(key) { effect(this) as DisposableEffectResult } }
-        (block.uc<(Composer, Int) -> Unit>())(composer, 0)
+        (block.uncheckedCast<(Composer, Int) -> Unit>())(composer, 0)
     }
 }
 
@@ -57,7 +57,7 @@ object AnimatedContentHelper {
                 content(this, currentComposer, 0)
             }
         }
-        (block.uc<(Composer, Int) -> Unit>())(composer, changed and 1)
+        (block.uncheckedCast<(Composer, Int) -> Unit>())(composer, changed and 1)
     }
 }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import net.prileza.mullvadvpn.compose.component.uc
+import net.prileza.mullvadvpn.compose.component.uncheckedCast
 
 // foundation-layout's BoxWithConstraints called with an explicit Composer (a set `default` bit means
 // the library's default for that parameter).
@@ -20,5 +20,5 @@ fun BoxWithConstraints(
             if (default and 4 != 0) false else propagateMinConstraints,
         ) { content(this, currentComposer, 0) }
     }
-    (block.uc<(Composer, Int) -> Unit>())(composer, changed and 1)
+    (block.uncheckedCast<(Composer, Int) -> Unit>())(composer, changed and 1)
 }

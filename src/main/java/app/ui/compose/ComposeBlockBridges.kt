@@ -32,7 +32,7 @@ import androidx.navigation.compose.dialogContent
 import androidx.navigation.compose.screenContent
 import arrow.optics.PLens
 import arrow.optics.POptional
-import net.prileza.mullvadvpn.compose.component.uc
+import net.prileza.mullvadvpn.compose.component.uncheckedCast
 
 // Same-package names and members in the form ComposeBlock's merged lambdas call them.
 
@@ -54,7 +54,7 @@ object BoxMeasurePolicies {
 object RowMeasurePolicies {
     fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy {
         val block: @Composable () -> MeasurePolicy = { rowMeasurePolicy(arrangement, alignment) }
-        return (block.uc<(Composer, Int) -> MeasurePolicy>())(composer, 0)
+        return (block.uncheckedCast<(Composer, Int) -> MeasurePolicy>())(composer, 0)
     }
 }
 
@@ -72,7 +72,7 @@ fun Composer.startReusableGroup(dataKey: Boolean) = startReusableGroup(207, data
 fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
 fun SubcomposeMeasureScope.subcompose(slotId: Any?, content: androidx.compose.runtime.internal.ComposableLambda): List<Measurable> =
-    subcompose(slotId, content.uc<@Composable () -> Unit>())
+    subcompose(slotId, content.uncheckedCast<@Composable () -> Unit>())
 
 fun MeasurePolicy.measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult =
     with(scope) { measure(measurables, Constraints(constraints)) }
@@ -90,8 +90,8 @@ fun LazyLayoutItemProvider.keyAt(index: Int) = getKey(index)
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyLayoutItemProvider.indexOf(key: Any) = getIndex(key)
 
-val ComposeNavigator.Destination.content: Function4<Any?, Any?, Any?, Any?, Any?> get() = screenContent.uc()
-val DialogNavigator.Destination.content: Function3<Any?, Any?, Any?, Any?> get() = dialogContent.uc()
+val ComposeNavigator.Destination.content: Function4<Any?, Any?, Any?, Any?, Any?> get() = screenContent.uncheckedCast()
+val DialogNavigator.Destination.content: Function3<Any?, Any?, Any?, Any?> get() = dialogContent.uncheckedCast()
 
 // Optics in the form the merged lambdas call them: a lens's setter, and an optional's modify.
 operator fun PLens<Any?, Any?, Any?, Any?>.invoke(source: Any?, focus: Any?): Any? = set(source, focus)

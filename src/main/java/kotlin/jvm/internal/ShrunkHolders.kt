@@ -16,7 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.Flow
-import net.prileza.mullvadvpn.compose.component.uc
+import net.prileza.mullvadvpn.compose.component.uncheckedCast
 
 // Shrinker name of the stdlib's Ref.ObjectRef.
 typealias y_2 = Ref.ObjectRef<Any?>
@@ -30,7 +30,7 @@ object k_2 {
         visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, label: String,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int,
     ) {
-        val body: Function3<Any?, Any?, Any?, Any?> = content.uc()
+        val body: Function3<Any?, Any?, Any?, Any?> = content.uncheckedCast()
         val block: @Composable () -> Unit = {
             AnimatedVisibility(
                 visible,
@@ -40,14 +40,14 @@ object k_2 {
                 if (default and 16 != 0) "AnimatedVisibility" else label,
             ) { body(this, currentComposer, 0) }
         }
-        (block.uc<(Composer, Int) -> Unit>())(composer, changed and 1)
+        (block.uncheckedCast<(Composer, Int) -> Unit>())(composer, changed and 1)
     }
 
     fun b(
         scope: ColumnScope, visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition,
         label: String, content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int,
     ) {
-        val body: Function3<Any?, Any?, Any?, Any?> = content.uc()
+        val body: Function3<Any?, Any?, Any?, Any?> = content.uncheckedCast()
         val block: @Composable () -> Unit = {
             scope.AnimatedVisibility(
                 visible,
@@ -57,6 +57,6 @@ object k_2 {
                 if (default and 16 != 0) "AnimatedVisibility" else label,
             ) { body(this, currentComposer, 0) }
         }
-        (block.uc<(Composer, Int) -> Unit>())(composer, changed and 1)
+        (block.uncheckedCast<(Composer, Int) -> Unit>())(composer, changed and 1)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import net.prileza.mullvadvpn.compose.component.uc
+import net.prileza.mullvadvpn.compose.component.uncheckedCast
 
 // The lazy layout's SkippableItem (private there) called with an explicit Composer: the item at [index]
 // with its saved state kept under [key].
@@ -14,5 +14,5 @@ fun SkippableItem(
     composer: Composer, changed: Int,
 ) {
     val block: @Composable () -> Unit = { saveableStateHolder.SaveableStateProvider(key) { itemProvider.Item(index, key) } }
-    (block.uc<(Composer, Int) -> Unit>())(composer, changed and 1)
+    (block.uncheckedCast<(Composer, Int) -> Unit>())(composer, changed and 1)
 }

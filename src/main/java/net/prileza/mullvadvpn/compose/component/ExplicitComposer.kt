@@ -18,5 +18,5 @@ internal fun PrilezaSnackbar(
     val block: @Composable () -> Unit = {
         PrilezaSnackbar(if (default and 1 != 0 || modifier == null) Modifier else modifier, snackbarData)
     }
-    block.uc<(Composer, Int) -> Unit>()(composer, changed and 1)
+    block.uncheckedCast<(Composer, Int) -> Unit>()(composer, changed and 1)
 }

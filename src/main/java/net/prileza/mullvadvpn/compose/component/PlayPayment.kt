@@ -28,15 +28,15 @@ fun PlayPayment(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        `ComposableSingletons$PlayPaymentKt`.lambda_2.uc<@Composable () -> Unit>()()
+        `ComposableSingletons$PlayPaymentKt`.lambda_2.uncheckedCast<@Composable () -> Unit>()()
         when {
-            products == null -> `ComposableSingletons$PlayPaymentKt`.lambda_1.uc<@Composable () -> Unit>()()
-            products.isEmpty() -> `ComposableSingletons$PlayPaymentKt`.lambda_3.uc<@Composable () -> Unit>()()
+            products == null -> `ComposableSingletons$PlayPaymentKt`.lambda_1.uncheckedCast<@Composable () -> Unit>()()
+            products.isEmpty() -> `ComposableSingletons$PlayPaymentKt`.lambda_3.uncheckedCast<@Composable () -> Unit>()()
             else -> products.forEach { product ->
                 if (product.status != null) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        `ComposableSingletons$PlayPaymentKt`.lambda_4.uc<@Composable () -> Unit>()()
-                        IconButton(onPendingInfoClick, content = `ComposableSingletons$PlayPaymentKt`.lambda_5.uc())
+                        `ComposableSingletons$PlayPaymentKt`.lambda_4.uncheckedCast<@Composable () -> Unit>()()
+                        IconButton(onPendingInfoClick, content = `ComposableSingletons$PlayPaymentKt`.lambda_5.uncheckedCast())
                     }
                 } else {
                     Button(onClick = { onPurchaseClick(product.productId) }, modifier = Modifier.fillMaxWidth()) {

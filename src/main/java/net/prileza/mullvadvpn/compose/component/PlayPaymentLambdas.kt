@@ -58,5 +58,5 @@ internal object `ComposableSingletons$PlayPaymentKt$5` : Function2<Composer, Int
 }
 
 private fun Composer.show(changed: Int, content: @Composable () -> Unit) {
-    content.uc<(Composer, Int) -> Unit>()(this, changed and 1)
+    content.uncheckedCast<(Composer, Int) -> Unit>()(this, changed and 1)
 }

@@ -55,7 +55,7 @@ fun ScaffoldWithTopBar(
     Scaffold(
         topBar = { MainTopBar(topBarColor, onSettingsClicked, onAccountClicked) },
         snackbarHost = {
-            SnackbarHost(snackbarHostState, snackbar = `ComposableSingletons$ScaffoldingKt`.lambda_1.uc())
+            SnackbarHost(snackbarHostState, snackbar = `ComposableSingletons$ScaffoldingKt`.lambda_1.uncheckedCast())
         },
         content = content,
     )
@@ -88,7 +88,7 @@ fun ScaffoldWithTopBarAndDeviceName(
             }
         },
         snackbarHost = {
-            SnackbarHost(snackbarHostState, snackbar = `ComposableSingletons$ScaffoldingKt`.lambda_2.uc())
+            SnackbarHost(snackbarHostState, snackbar = `ComposableSingletons$ScaffoldingKt`.lambda_2.uncheckedCast())
         },
         content = content,
     )
@@ -98,8 +98,8 @@ fun ScaffoldWithTopBarAndDeviceName(
 @Composable
 fun ScaffoldWithMediumTopBar(
     appBarTitle: String,
-    navigationIcon: @Composable () -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_3.uc(),
-    actions: @Composable RowScope.() -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_4.uc(),
+    navigationIcon: @Composable () -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_3.uncheckedCast(),
+    actions: @Composable RowScope.() -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_4.uncheckedCast(),
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     content: @Composable (PaddingValues) -> Unit,
 ) {
@@ -115,7 +115,7 @@ fun ScaffoldWithMediumTopBar(
             )
         },
         snackbarHost = {
-            SnackbarHost(snackbarHostState, snackbar = `ComposableSingletons$ScaffoldingKt`.lambda_5.uc())
+            SnackbarHost(snackbarHostState, snackbar = `ComposableSingletons$ScaffoldingKt`.lambda_5.uncheckedCast())
         },
         content = content,
     )
@@ -125,8 +125,8 @@ fun ScaffoldWithMediumTopBar(
 @Composable
 fun ScaffoldWithLargeTopBar(
     appBarTitle: String,
-    navigationIcon: @Composable () -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_6.uc(),
-    actions: @Composable RowScope.() -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_7.uc(),
+    navigationIcon: @Composable () -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_6.uncheckedCast(),
+    actions: @Composable RowScope.() -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_7.uncheckedCast(),
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     content: @Composable (PaddingValues) -> Unit,
 ) {
@@ -142,7 +142,7 @@ fun ScaffoldWithLargeTopBar(
             )
         },
         snackbarHost = {
-            SnackbarHost(snackbarHostState, snackbar = `ComposableSingletons$ScaffoldingKt`.lambda_8.uc())
+            SnackbarHost(snackbarHostState, snackbar = `ComposableSingletons$ScaffoldingKt`.lambda_8.uncheckedCast())
         },
         content = content,
     )
@@ -154,12 +154,12 @@ fun ScaffoldWithLargeTopBarAndButton(
     appBarTitle: String,
     buttonTitle: String,
     onButtonClick: () -> Unit,
-    navigationIcon: @Composable () -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_9.uc(),
-    actions: @Composable RowScope.() -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_10.uc(),
+    navigationIcon: @Composable () -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_9.uncheckedCast(),
+    actions: @Composable RowScope.() -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_10.uncheckedCast(),
     content: @Composable (PaddingValues) -> Unit,
 ) {
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
-    val externalLinkIcon: @Composable () -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_11.uc()
+    val externalLinkIcon: @Composable () -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_11.uncheckedCast()
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
@@ -185,15 +185,15 @@ fun ScaffoldWithLargeTopBarAndButton(
 @Composable
 fun ScaffoldWithSmallTopBar(
     appBarTitle: String,
-    navigationIcon: @Composable () -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_12.uc(),
-    actions: @Composable RowScope.() -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_13.uc(),
+    navigationIcon: @Composable () -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_12.uncheckedCast(),
+    actions: @Composable RowScope.() -> Unit = `ComposableSingletons$ScaffoldingKt`.lambda_13.uncheckedCast(),
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     content: @Composable (PaddingValues) -> Unit,
 ) {
     Scaffold(
         topBar = { TopAppBar({ Text(appBarTitle) }, navigationIcon = navigationIcon, actions = actions) },
         snackbarHost = {
-            SnackbarHost(snackbarHostState, snackbar = `ComposableSingletons$ScaffoldingKt`.lambda_14.uc())
+            SnackbarHost(snackbarHostState, snackbar = `ComposableSingletons$ScaffoldingKt`.lambda_14.uncheckedCast())
         },
         content = content,
     )
