@@ -31,7 +31,7 @@ val RelayItem.Location.locationName: String
 fun List<Country>.locations(): Sequence<RelayItem.Location> =
     asSequence().flatMap { country -> sequenceOf(country) + country.cities.asSequence().flatMap { sequenceOf(it) + it.relays } }
 
-/** The countries, cities and relays that [id] stands within (a city's country; a relay's city and country). */
+/** The countries and cities that this location stands within (a city's country; a relay's city and country). */
 fun GeoLocationId.ancestors(): List<GeoLocationId> = when (this) {
     is GeoLocationId.Country -> emptyList()
     is GeoLocationId.City -> listOf(countryCode)
