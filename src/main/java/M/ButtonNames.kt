@@ -9,12 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
 
-// Shrinker names of material3's button colours and of TriStateCheckbox called with an explicit Composer;
-// a set `default` bit means the library's default for that parameter.
-
-typealias c1_2 = androidx.compose.material3.IconButtonColors
-typealias c0_2 = CheckboxColors
-
+// Shrinker name of material3's TriStateCheckbox called with an explicit Composer; a set `default` bit
+// means the library's default for that parameter.
 object g0_2 {
     fun c(
         state: ToggleableState, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, colors: CheckboxColors,

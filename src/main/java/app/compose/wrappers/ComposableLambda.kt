@@ -1,6 +1,9 @@
 package app.compose.wrappers
 
-import M.c1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.ui.state.ToggleableState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
 
@@ -12,7 +15,7 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     val kind: Int
     val first: Any?
     val second: Any?
-    val modifier: b0.r_2
+    val modifier: Modifier
     val enabled: Boolean
     val third: Any?
     val fourth: Any?
@@ -21,7 +24,7 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
 
     constructor(
         enabled: Boolean,
-        modifier: b0.r_2,
+        modifier: Modifier,
         enter: EnterSpec,
         exit: ExitSpec,
         label: String,
@@ -44,7 +47,7 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         value: t.n_2,
         action: Function0<*>,
         transform: Function1<*, *>,
-        modifier: b0.r_2,
+        modifier: Modifier,
         enabled: Boolean,
         content: Function2<*, *, *>,
         changed: Int,
@@ -65,7 +68,7 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         text: String,
         enabled: Boolean,
         options: t.b_2,
-        modifier: b0.r_2,
+        modifier: Modifier,
         content: Function3<*, *, *, *>,
         action: Function0<*>,
         changed: Int,
@@ -83,12 +86,12 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     }
 
     constructor(
-        graphic: G0.a_2,
+        graphic: ToggleableState,
         action: Function0<*>,
-        modifier: b0.r_2,
+        modifier: Modifier,
         enabled: Boolean,
-        style: M.c0_2,
-        interactions: w.m_2,
+        style: CheckboxColors,
+        interactions: MutableInteractionSource,
         changed: Int,
         changedDefault: Int,
     ) : super(2) {
@@ -105,10 +108,10 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
 
     constructor(
         action: Function0<*>,
-        modifier: b0.r_2,
+        modifier: Modifier,
         enabled: Boolean,
-        style: c1_2,
-        interactions: w.m_2,
+        style: IconButtonColors,
+        interactions: MutableInteractionSource,
         content: Function2<*, *, *>,
         changed: Int,
         changedDefault: Int,
@@ -163,17 +166,17 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 t.s_2.b(text, enabled, options, modifier, content, action, composer, updated, changedDefault)
             }
             3 -> {
-                val graphic = first as G0.a_2
+                val graphic = first as ToggleableState
                 val action = second as Function0<*>
-                val style = third as M.c0_2
-                val interactions = fourth as w.m_2
+                val style = third as CheckboxColors
+                val interactions = fourth as MutableInteractionSource
                 val updated = P.u_2.p(changed or 1)
                 M.g0_2.c(graphic, action, modifier, enabled, style, interactions, composer, updated, changedDefault)
             }
             else -> {
                 val action = first as Function0<*>
-                val style = second as c1_2
-                val interactions = third as w.m_2
+                val style = second as IconButtonColors
+                val interactions = third as MutableInteractionSource
                 val content = fourth as Function2<*, *, *>
                 val updated = P.u_2.p(changed or 1)
                 R1.h_2.e(action, modifier, enabled, style, interactions, content, composer, updated, changedDefault)

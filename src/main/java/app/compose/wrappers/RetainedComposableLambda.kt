@@ -1,6 +1,8 @@
 package app.compose.wrappers
 
-import M.c1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.k_2
 class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     val kind: Int
     val first: Any?
-    val modifier: b0.r_2
+    val modifier: Modifier
     val enabled: Boolean
     val second: Any?
     val third: Any?
@@ -23,7 +25,7 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     constructor(
         scope: app.ui.compose.B_2,
         enabled: Boolean,
-        modifier: b0.r_2,
+        modifier: Modifier,
         enter: EnterSpec,
         exit: ExitSpec,
         label: String,
@@ -45,11 +47,11 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
 
     constructor(
         action: Function0<*>,
-        modifier: b0.r_2,
+        modifier: Modifier,
         enabled: Boolean,
-        shape: i0.T_2,
-        style: c1_2,
-        interactions: w.m_2,
+        shape: Shape,
+        style: IconButtonColors,
+        interactions: MutableInteractionSource,
         content: Function2<*, *, *>,
         changed: Int,
         changedDefault: Int,
@@ -88,9 +90,9 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
             else -> {
                 val action = first as Function0<*>
-                val shape = second as i0.T_2
-                val style = third as c1_2
-                val interactions = fourth as w.m_2
+                val shape = second as Shape
+                val style = third as IconButtonColors
+                val interactions = fourth as MutableInteractionSource
                 val content = fifth as Function2<*, *, *>
                 val updated = P.u_2.p(changed or 1)
                 R1.h_2.d(action, modifier, enabled, shape, style, interactions, content, composer, updated, changedDefault)
