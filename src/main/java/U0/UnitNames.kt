@@ -1,6 +1,6 @@
 package U0
 
-// Shrinker names of ui-unit's Constraints and IntOffset.
+// Shrinker name of ui-unit's IntOffset (its constructor from the packed value is internal there; this name
+// reaches it).
 
-typealias a_2 = androidx.compose.ui.unit.Constraints
 typealias j_2 = androidx.compose.ui.unit.IntOffset

@@ -1,6 +1,6 @@
 package i0
 
-// Shrinker names of ui-graphics' Color and ui-geometry's Size.
+// Shrinker name of ui-geometry's Size (its constructor from the packed value is internal there; this name
+// reaches it).
 
-typealias w_2 = androidx.compose.ui.graphics.Color
 typealias X_2 = androidx.compose.ui.geometry.Size

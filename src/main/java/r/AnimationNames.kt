@@ -1,19 +1,12 @@
 package r
 
 import androidx.compose.animation.core.AnimationVector4D
-import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.spring
 import net.prileza.mullvadvpn.compose.component.uc
 
-// Shrinker names of animation-core: transitions, vectors, converters and the default spring.
-
-typealias A0_2 = androidx.compose.animation.core.Transition<*>
-typealias t0_2 = androidx.compose.animation.core.Transition.Segment<*>
-typealias t_2 = AnimationVector4D
-typealias r_2 = androidx.compose.animation.core.AnimationVector2D
-typealias h0_2 = FiniteAnimationSpec<Any?>
+// Shrinker names of animation-core: a converter, the converters' holder and the default spring.
 
 fun H0_2(toVector: Function1<*, *>, fromVector: Function1<*, *>): TwoWayConverter<Any?, AnimationVector4D> =
     TwoWayConverter(toVector.uc(), fromVector.uc())

@@ -1,21 +1,20 @@
 package app.compose.wrappers
 
-import P.s1_2
-import P.z0_2
-
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.k_2
-import r.A0_2
 
 /**
  * Collects a snapshot flow read from [transition] and writes the outcome of [predicate]
  * into the given state.
  */
 class CollectLambda(
-    val transition: A0_2,
-    val predicate: s1_2,
-) : suspend (z0_2) -> Unit {
+    val transition: Transition<*>,
+    val predicate: State<Any?>,
+) : suspend (ProduceStateScope<Any?>) -> Unit {
 
-    override suspend fun invoke(state: z0_2) {
+    override suspend fun invoke(state: ProduceStateScope<Any?>) {
         val sourceFlow = k_2.K(SnapshotReadLambda(transition, 0))
         sourceFlow.collect(
             StateFlowCollector(

@@ -1,10 +1,16 @@
 package app.compose.wrappers
 
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import kotlin.jvm.internal.Lambda
 import o.G_2
 import r.H0_2
 import r.I0_2
-import r.t0_2
 
 /**
  * One-argument lambdas shared by several call sites; [kind] selects the mapping.
@@ -50,30 +56,30 @@ class MappingLambda(
             0 -> p1 as Boolean
             1 -> p1 as Boolean
             2 -> {
-                val converted = i0.w_2.a((p1 as i0.w_2).a, j0.e_2.t)
-                val h = i0.w_2.h(converted)
-                val g = i0.w_2.g(converted)
-                val e = i0.w_2.e(converted)
-                val d = i0.w_2.d(converted)
-                r.t_2(d, h, g, e)
+                val converted = Color.a((p1 as Color).a, ColorSpaces.Oklab)
+                val h = Color.h(converted)
+                val g = Color.g(converted)
+                val e = Color.e(converted)
+                val d = Color.d(converted)
+                AnimationVector4D(d, h, g, e)
             }
             3 -> {
-                val space = p1 as j0.d_2
+                val space = p1 as ColorSpace
                 val converter = G_2(space, 3)
                 I0_2.a
                 H0_2(toOffset, converter)
             }
             4 -> {
                 val packed = (p1 as i0.X_2).a
-                r.r_2(i0.X_2.b(packed), i0.X_2.c(packed))
+                AnimationVector2D(i0.X_2.b(packed), i0.X_2.c(packed))
             }
             5 -> {
-                val vector = p1 as r.r_2
+                val vector = p1 as AnimationVector2D
                 i0.X_2(androidx.compose.ui.graphics.a_2.i(vector.a, vector.b))
             }
             6 -> {
-                p1 as t0_2
-                val spec: r.h0_2 = when (kind) {
+                p1 as Transition.Segment<*>
+                val spec: FiniteAnimationSpec<Any?> = when (kind) {
                     6 -> r.f_2.q(0.0f, 7, null)
                     else -> androidx.compose.animation.b_2.c
                 }
@@ -98,8 +104,8 @@ class MappingLambda(
             }
             10, 11, 12, 13, 14 -> invoke((p1 as Number).toInt())
             else -> {
-                p1 as t0_2
-                val spec: r.h0_2 = when (kind) {
+                p1 as Transition.Segment<*>
+                val spec: FiniteAnimationSpec<Any?> = when (kind) {
                     6 -> r.f_2.q(0.0f, 7, null)
                     else -> androidx.compose.animation.b_2.c
                 }

@@ -1,7 +1,10 @@
 package app.compose.wrappers
 
+import androidx.compose.animation.core.Transition
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 import kotlin.jvm.internal.Lambda
-import r.A0_2
 
 /**
  * Measures the child and lays it out at its own size, or at zero size while looking ahead
@@ -9,14 +12,14 @@ import r.A0_2
  */
 class MeasureLambda(
     val block: Function1<Any?, Any?>,
-    val transition: A0_2,
+    val transition: Transition<*>,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
 
-        val receiver = p1 as x0.P_2
+        val receiver = p1 as MeasureScope
 
-        val placeable = (p2 as x0.M_2).e((p3 as U0.a_2).a)
+        val placeable = (p2 as Measurable).e((p3 as Constraints).a)
 
         val size = if (receiver.x()) {
             val target = transition.d.value
@@ -44,7 +47,7 @@ class MeasureLambda(
         return receiver.c0(
             width,
             height,
-            j3.v_2.i,
+            emptyMap<Any?, Any?>(),
             PlacementLambda(placeable, 1),
         )
     }

@@ -1,9 +1,9 @@
 package app.compose.wrappers
 
-import P.s1_2
-import P.z0_2
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
 
-import r.A0_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.y_2
@@ -39,11 +39,11 @@ class StateFlowCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val state = source as z0_2
+                val state = source as ProduceStateScope<Any?>
                 state.value =
                     if (value as Boolean) {
-                        val predicate = (target as s1_2).value as Function2<Any?, Any?, Any?>
-                        val transition = scope as A0_2
+                        val predicate = (target as State<Any?>).value as Function2<Any?, Any?, Any?>
+                        val transition = scope as Transition<*>
                         predicate.invoke(transition.b(), transition.d.value) as Boolean
                     } else false
             }
