@@ -1,6 +1,6 @@
 package app.navigation.compose
 
-import J1.H_2
+import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
@@ -11,20 +11,20 @@ internal class NavComposableLambda private constructor(
     kind: Int,
     private val holder: DestinationRegistry?,
     private val destination: ComposableNavigator,
-    private val navController: H_2,
+    private val navController: NavHostController,
     private val content: Function3<NavBackStackEntry, Composer, Int, Unit>,
 ): Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     constructor(
         holder: DestinationRegistry,
         destination: ComposableNavigator,
-        navController: H_2,
+        navController: NavHostController,
         content: Function3<NavBackStackEntry, Composer, Int, Unit>,
     ) : this(LAMBDA_1, holder, destination, navController, content)
 
     constructor(
         destination: ComposableNavigator,
-        navController: H_2,
+        navController: NavHostController,
         content: Function3<NavBackStackEntry, Composer, Int, Unit>,
     ) : this(0, null, destination, navController, content)
 

@@ -1,13 +1,13 @@
 package app.navigation.compose
 
-import J1.H_2
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
 import P.u_2.p as updateChangedFlags
 import androidx.navigation.NavBackStackEntry
 
 internal class NavGraphContentLambda(
     private val navigator: ComposableNavigator,
-    private val navController: H_2,
+    private val navController: NavHostController,
     private val backStackEntry: NavBackStackEntry,
     private val content: Function3<NavBackStackEntry, Composer, Int, Unit>,
     private val tag: Int,

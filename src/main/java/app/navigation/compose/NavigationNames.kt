@@ -1,7 +1,6 @@
 package app.navigation.compose
 
-import J1.H_2
-import V2.c_2
+import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.runtime.Composer
@@ -25,7 +24,7 @@ internal fun checkLookupResult(result: Any?): DestinationLambda<*>? = result as?
 internal fun AnimatedContentScope.ComposableHost(
     entry: NavBackStackEntry,
     destination: ComposableNavigator,
-    navController: H_2,
+    navController: NavHostController,
     content: Function3<NavBackStackEntry, Composer, Int, Unit>,
     composer: Composer,
     tag: Int,
@@ -33,17 +32,17 @@ internal fun AnimatedContentScope.ComposableHost(
 
 internal fun ComposeNavGraphContent(
     destination: ComposableNavigator,
-    navController: H_2,
+    navController: NavHostController,
     backStackEntry: NavBackStackEntry,
     content: Function3<NavBackStackEntry, Composer, Int, Unit>,
     composer: Composer,
     changed: Int,
 ) = content(backStackEntry, composer, changed)
 
-internal fun c_2.enterTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.enterTransition() }
+internal fun DestinationStyle.Animated.enterTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.enterTransition() }
 
-internal fun c_2.exitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.exitTransition() }
+internal fun DestinationStyle.Animated.exitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.exitTransition() }
 
-internal fun c_2.popEnterTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.popEnterTransition() }
+internal fun DestinationStyle.Animated.popEnterTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.popEnterTransition() }
 
-internal fun c_2.popExitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.popExitTransition() }
+internal fun DestinationStyle.Animated.popExitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>) = with(this) { scope.popExitTransition() }

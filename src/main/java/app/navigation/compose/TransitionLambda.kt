@@ -1,22 +1,22 @@
 package app.navigation.compose
 
-import V2.c_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavBackStackEntry
 
 private operator fun TransitionProvider.get(type: Int): (AnimatedContentTransitionScope<NavBackStackEntry>) -> Any? =
     when (type) {
         0 -> { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
-            (this as c_2).enterTransition(scope)
+            (this as DestinationStyle.Animated).enterTransition(scope)
         }
         1 -> { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
-            (this as c_2).exitTransition(scope)
+            (this as DestinationStyle.Animated).exitTransition(scope)
         }
         2 -> { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
-            (this as c_2).popEnterTransition(scope)
+            (this as DestinationStyle.Animated).popEnterTransition(scope)
         }
         else -> { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
-            (this as c_2).popExitTransition(scope)
+            (this as DestinationStyle.Animated).popExitTransition(scope)
         }
     }
 

@@ -2,11 +2,9 @@ package net.prileza.mullvadvpn.compose.destinations
 
 import com.ramcosta.composedestinations.spec.Direction
 
-import U2.b_2
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import V2.f_2
-import V2.j_2
 
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 
@@ -20,6 +18,7 @@ import androidx.navigation.navArgument
 import net.prileza.mullvadvpn.compose.dialog.DeleteApiAccessMethodConfirmation
 import net.prileza.mullvadvpn.compose.navtype.apiAccessMethodIdNavType
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
+import androidx.navigation.NamedNavArgument
 
 object DeleteApiAccessMethodConfirmationDestination :
     TypedDestination<DeleteApiAccessMethodConfirmationDestination.NavArgs> {
@@ -27,14 +26,14 @@ object DeleteApiAccessMethodConfirmationDestination :
     override val baseRoute: String = "delete_api_access_method_confirmation"
 
     override val route = "$baseRoute/{apiAccessMethodId}"
-    override val arguments: List<J1.f_2>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(navArgument("apiAccessMethodId") { type = apiAccessMethodIdNavType })
 
     data class NavArgs(
         val apiAccessMethodId: ApiAccessMethodId
     )
 
-    override fun invoke(navArgs: NavArgs): j_2 =
+    override fun invoke(navArgs: NavArgs): Direction =
         DeleteApiAccessMethodConfirmationDestination.invoke(navArgs.apiAccessMethodId)
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
@@ -51,15 +50,15 @@ object DeleteApiAccessMethodConfirmationDestination :
         )
     }
 
-    override val style: f_2 = DestinationStyle.Dialog
+    override val style: DestinationStyle = DestinationStyle.Dialog
 
-    operator fun invoke(apiAccessMethodId: ApiAccessMethodId): j_2 =
+    operator fun invoke(apiAccessMethodId: ApiAccessMethodId): Direction =
         Direction(
             "$baseRoute/${apiAccessMethodIdNavType.serializeValue(apiAccessMethodId)}"
         )
 
     @Composable
-    override fun b_2<NavArgs>.Content() {
+    override fun DestinationScope<NavArgs>.Content() {
         // Nav arguments held lazily by the destination scope
         val (apiAccessMethodId) = navArgs
         val resultNavigator = resultBackNavigator<Boolean>()

@@ -2,11 +2,9 @@ package net.prileza.mullvadvpn.compose.destinations
 
 import com.ramcosta.composedestinations.spec.Direction
 
-import U2.b_2
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import V2.f_2
-import V2.j_2
 
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 
@@ -23,6 +21,7 @@ import net.prileza.mullvadvpn.compose.navtype.customListIdNavType
 import net.prileza.mullvadvpn.compose.navtype.customListNameNavType
 import net.prileza.mullvadvpn.lib.model.CustomListId
 import net.prileza.mullvadvpn.lib.model.CustomListName
+import androidx.navigation.NamedNavArgument
 
 object DeleteCustomListDestination : TypedDestination<DeleteCustomListDestination.NavArgs> {
 
@@ -30,7 +29,7 @@ object DeleteCustomListDestination : TypedDestination<DeleteCustomListDestinatio
 
     override val route = "$baseRoute/{customListId}/{name}"
 
-    override val arguments: List<J1.f_2>
+    override val arguments: List<NamedNavArgument>
         get() =
             listOf(
                 navArgument("customListId") { type = customListIdNavType },
@@ -42,7 +41,7 @@ object DeleteCustomListDestination : TypedDestination<DeleteCustomListDestinatio
         val name: CustomListName,
     )
 
-    override fun invoke(navArgs: NavArgs): j_2 =
+    override fun invoke(navArgs: NavArgs): Direction =
         DeleteCustomListDestination.invoke(navArgs.customListId, navArgs.name)
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
@@ -63,9 +62,9 @@ object DeleteCustomListDestination : TypedDestination<DeleteCustomListDestinatio
         )
     }
 
-    override val style: f_2 = DestinationStyle.Dialog
+    override val style: DestinationStyle = DestinationStyle.Dialog
 
-    operator fun invoke(customListId: CustomListId, name: CustomListName): j_2 =
+    operator fun invoke(customListId: CustomListId, name: CustomListName): Direction =
         Direction(
             "$baseRoute/${customListIdNavType.serializeValue(customListId)}/${
                 customListNameNavType.serializeValue(
@@ -75,7 +74,7 @@ object DeleteCustomListDestination : TypedDestination<DeleteCustomListDestinatio
         )
 
     @Composable
-    override fun b_2<NavArgs>.Content() {
+    override fun DestinationScope<NavArgs>.Content() {
         // Nav arguments held lazily by the destination scope
         val (customListId, name) = navArgs
         val resultNavigator = resultBackNavigator<Deleted>()

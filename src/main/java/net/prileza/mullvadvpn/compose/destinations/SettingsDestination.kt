@@ -1,21 +1,21 @@
 package net.prileza.mullvadvpn.compose.destinations
 
-import U2.b_2
-import V2.f_2
-import V2.j_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import androidx.compose.runtime.Composable
 import net.prileza.mullvadvpn.compose.screen.Settings
 import net.prileza.mullvadvpn.compose.transitions.SettingsTransition
 
 object SettingsDestination : DirectionDestination {
-    operator fun invoke(): j_2 = this
+    operator fun invoke(): Direction = this
 
     override val baseRoute: String = "settings"
     override val route: String = baseRoute
-    override val style: f_2 = SettingsTransition
+    override val style: DestinationStyle = SettingsTransition
 
     @Composable
-    override fun b_2<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         Settings(destinationsNavigator)
     }
 }

@@ -1,21 +1,21 @@
 package net.prileza.mullvadvpn.compose.destinations
 
-import U2.b_2
-import V2.f_2
-import V2.j_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import androidx.compose.runtime.Composable
 import net.prileza.mullvadvpn.compose.screen.SplitTunneling
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 
 object SplitTunnelingDestination : DirectionDestination {
-    operator fun invoke(): j_2 = this
+    operator fun invoke(): Direction = this
 
     override val baseRoute: String = "split_tunneling"
     override val route: String = baseRoute
-    override val style: f_2 = SlideInFromRightTransition
+    override val style: DestinationStyle = SlideInFromRightTransition
 
     @Composable
-    override fun b_2<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         SplitTunneling(destinationsNavigator)
     }
 }

@@ -1,18 +1,18 @@
 package net.prileza.mullvadvpn.compose.destinations
 
-import J1.l_2
-import J1.v_2
-import U2.b_2
-import V2.a_2
-import V2.f_2
-import V2.j_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import androidx.navigation.NamedNavArgument
 
-interface TypedDestination<T> : a_2<T> {
-    override fun argsFrom(navBackStackEntry: l_2): T =
+interface TypedDestination<T> : DestinationSpec<T> {
+    override fun argsFrom(navBackStackEntry: NavBackStackEntry): T =
         argsFrom(navBackStackEntry.arguments)
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): T
@@ -20,20 +20,20 @@ interface TypedDestination<T> : a_2<T> {
     override fun argsFrom(bundle: Bundle?): T
 
     @Composable
-    override fun b_2<T>.Content()
+    override fun DestinationScope<T>.Content()
 
-    override operator fun invoke(navArgs: T): j_2
+    override operator fun invoke(navArgs: T): Direction
 
     override val route: String
 
     override val baseRoute: String
 
-    override val style: f_2
+    override val style: DestinationStyle
         get() = DestinationStyle.Default
 
-    override val arguments: List<J1.f_2>
+    override val arguments: List<NamedNavArgument>
         get() = emptyList()
 
-    override val deepLinks: List<v_2>
+    override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 }

@@ -1,21 +1,20 @@
 package net.prileza.mullvadvpn.compose.destinations
 
-import U2.b_2
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import V2.f_2
-import V2.j_2
+import com.ramcosta.composedestinations.spec.Direction
 import androidx.compose.runtime.Composable
 import net.prileza.mullvadvpn.compose.dialog.UdpOverTcpPortInfoDialog
 
 object UdpOverTcpPortInfoDialogDestination : DirectionDestination {
-    operator fun invoke(): j_2 = this
+    operator fun invoke(): Direction = this
 
     override val baseRoute: String = "udp_over_tcp_port_info_dialog"
     override val route: String = baseRoute
-    override val style: f_2 = DestinationStyle.Dialog
+    override val style: DestinationStyle = DestinationStyle.Dialog
 
     @Composable
-    override fun b_2<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         UdpOverTcpPortInfoDialog(destinationsNavigator)
     }
 }
