@@ -2,7 +2,7 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import P2.ClassSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.lib.model.GeoLocationId
 
-val geoLocationIdNavType = GeoLocationIdNavType(ClassSerializer(GeoLocationId::class.java))
+val geoLocationIdNavType = GeoLocationIdNavType(DefaultParcelableNavTypeSerializer(GeoLocationId::class.java))

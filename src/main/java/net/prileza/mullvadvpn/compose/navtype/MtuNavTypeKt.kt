@@ -2,7 +2,7 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import P2.ClassSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.lib.model.Mtu
 
-val mtuNavType = MtuNavType(ClassSerializer(Mtu::class.java))
+val mtuNavType = MtuNavType(DefaultParcelableNavTypeSerializer(Mtu::class.java))

@@ -2,7 +2,7 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import P2.ClassSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.compose.dialog.WireguardCustomPortNavArgs
 
-val wireguardCustomPortNavArgsNavType = WireguardCustomPortNavArgsNavType(ClassSerializer(WireguardCustomPortNavArgs::class.java))
+val wireguardCustomPortNavArgsNavType = WireguardCustomPortNavArgsNavType(DefaultParcelableNavTypeSerializer(WireguardCustomPortNavArgs::class.java))

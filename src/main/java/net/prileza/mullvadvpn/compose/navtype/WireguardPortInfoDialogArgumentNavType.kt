@@ -1,14 +1,15 @@
 package net.prileza.mullvadvpn.compose.navtype
 
-import O2.NavType
-import O2.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import net.prileza.mullvadvpn.compose.dialog.WireguardPortInfoDialogArgument
 
-class WireguardPortInfoDialogArgumentNavType(private val stringSerializer: StringSerializer) :
-    NavType<WireguardPortInfoDialogArgument?>() {
+class WireguardPortInfoDialogArgumentNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<WireguardPortInfoDialogArgument?>() {
 
     override fun put(bundle: Bundle, key: String, value: WireguardPortInfoDialogArgument?) {
         bundle.putParcelable(key, value)

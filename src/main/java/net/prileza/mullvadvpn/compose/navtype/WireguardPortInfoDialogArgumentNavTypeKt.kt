@@ -2,8 +2,8 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import P2.ClassSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.compose.dialog.WireguardPortInfoDialogArgument
 
 val wireguardPortInfoDialogArgumentNavType =
-    WireguardPortInfoDialogArgumentNavType(ClassSerializer(WireguardPortInfoDialogArgument::class.java))
+    WireguardPortInfoDialogArgumentNavType(DefaultParcelableNavTypeSerializer(WireguardPortInfoDialogArgument::class.java))
