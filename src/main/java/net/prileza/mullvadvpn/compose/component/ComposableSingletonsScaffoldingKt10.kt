@@ -1,12 +1,12 @@
 package net.prileza.mullvadvpn.compose.component
 
-import M.G2_2
+import androidx.compose.material3.SnackbarData
 import P.o_2
 import P.s_2
 import kotlin.jvm.functions.Function3
 
-internal object ComposableSingletonsScaffoldingKt10 : Function3<G2_2, o_2, Int, Unit> {
-    override fun invoke(snackbarData: G2_2, composer: o_2, changed: Int) {
+internal object ComposableSingletonsScaffoldingKt10 : Function3<SnackbarData, o_2, Int, Unit> {
+    override fun invoke(snackbarData: SnackbarData, composer: o_2, changed: Int) {
         // This body matches ComposableSingletonsScaffoldingKt1, 6, 7 and 13; edits here do not
         // carry over to them.
         var dirty = changed

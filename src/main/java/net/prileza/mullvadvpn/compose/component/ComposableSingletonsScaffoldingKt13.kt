@@ -1,15 +1,15 @@
 package net.prileza.mullvadvpn.compose.component
 
-import M.G2_2
+import androidx.compose.material3.SnackbarData
 import P.o_2
 import P.s_2
 import kotlin.jvm.functions.Function3
 
-internal object ComposableSingletonsScaffoldingKt13 : Function3<G2_2, o_2, Int, Unit> {
+internal object ComposableSingletonsScaffoldingKt13 : Function3<SnackbarData, o_2, Int, Unit> {
     /**
      * dirty starts as changed; only bit 1 or bit 2 can be added before the check.
      */
-    override fun invoke(snackbarData: G2_2, composer: o_2, changed: Int) {
+    override fun invoke(snackbarData: SnackbarData, composer: o_2, changed: Int) {
         var dirty = changed
         if ((dirty and 0xe) == 0) {
             dirty = dirty or if ((composer as s_2).g(snackbarData)) 4 else 2

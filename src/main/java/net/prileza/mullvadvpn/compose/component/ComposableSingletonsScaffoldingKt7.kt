@@ -1,12 +1,12 @@
 package net.prileza.mullvadvpn.compose.component
 
-import M.G2_2
+import androidx.compose.material3.SnackbarData
 import P.o_2
 import P.s_2
 import kotlin.jvm.functions.Function3
 
-internal object ComposableSingletonsScaffoldingKt7 : Function3<G2_2, o_2, Int, Unit> {
-    override fun invoke(snackbarData: G2_2, composer: o_2, changed: Int) {
+internal object ComposableSingletonsScaffoldingKt7 : Function3<SnackbarData, o_2, Int, Unit> {
+    override fun invoke(snackbarData: SnackbarData, composer: o_2, changed: Int) {
         var dirty = changed
         // The g() result is asked for only when the caller left bits 1-3 empty.
         if ((dirty and 0xe) == 0) {
