@@ -1,13 +1,12 @@
 package app.immutable.persistent
 
-import S.d_2
 import W.b_2
 
 internal class PersistentHashMapKeys<K>(
     private val root: Any?,
     private val tail: Any?,
     private val map: PersistentHashMap<K, *>,
-) : AbstractSet<K>(), d_2<K> {
+) : AbstractSet<K>() {
 
     override val size: Int
         get() = map.size
