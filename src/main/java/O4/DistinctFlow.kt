@@ -3,7 +3,7 @@ package O4
 import app.compose.wrappers.StateFlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 // Shrinker name of coroutines' distinctUntilChanged flow (private there): passes on a value only when its
 // key [j] is not equivalent ([k]) to the previous one.
@@ -13,7 +13,7 @@ class f_2(
     val k: (Any?, Any?) -> Boolean,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        val previousKey = y_2()
+        val previousKey = Ref.ObjectRef<Any?>()
         previousKey.element = P4.c_2.b
         upstream.collect(StateFlowCollector(this, previousKey, collector, 1))
     }

@@ -3,7 +3,7 @@ package app.compose.wrappers
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
-import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Collects a snapshot flow read from [transition] and writes the outcome of [predicate]
@@ -15,7 +15,7 @@ class CollectLambda(
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
 
     override suspend fun invoke(state: ProduceStateScope<Any?>) {
-        val sourceFlow = k_2.K(SnapshotReadLambda(transition, 0))
+        val sourceFlow = snapshotFlow(SnapshotReadLambda(transition, 0))
         sourceFlow.collect(
             StateFlowCollector(
                 /* source = */ state,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Flow collector with three modes picked by [kind]:
@@ -50,7 +50,7 @@ class StateFlowCollector : FlowCollector<Any?> {
             1 -> {
                 val distinct = source as O4.f_2
                 val key = distinct.j.invoke(value)
-                val lastKey = scope as y_2
+                val lastKey = scope as Ref.ObjectRef<Any?>
                 val previous = lastKey.i
                 // The first value, or one whose key is not equivalent to the previous key, is passed on
                 if (previous === P4.c_2.b || !(distinct.k.invoke(previous, key) as Boolean)) {

@@ -13,19 +13,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
-import kotlinx.coroutines.flow.Flow
 import net.prileza.mullvadvpn.compose.component.uc
 
-// Shrinker name of the stdlib's Ref.ObjectRef.
-typealias y_2 = Ref.ObjectRef<Any?>
-
-// Shrinker holder of `snapshotFlow` and of animation's AnimatedVisibility (plain and in a column), the
-// latter called with an explicit Composer; a set `default` bit means the library's default for that parameter.
+// Shrinker holder of animation's AnimatedVisibility (plain and in a column), called with an explicit
+// Composer; a set `default` bit means the library's default for that parameter.
 object k_2 {
-    fun K(block: () -> Any?): Flow<Any?> = snapshotFlow(block)
-
     fun c(
         visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, label: String,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int,
