@@ -2,7 +2,7 @@ package net.prileza.mullvadvpn.lib.model
 
 import R1.d_2
 import R1.e_2
-import R1.identity
+import arrow.core.identity
 import T1.*
 import T1.c_2
 import T1.h_2

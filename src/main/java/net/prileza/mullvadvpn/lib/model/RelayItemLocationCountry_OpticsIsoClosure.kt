@@ -1,7 +1,9 @@
 package net.prileza.mullvadvpn.lib.model
 
+import arrow.core.Tuple4
+
 object RelayItemLocationCountry_OpticsIsoClosure :
-    (RelayItem.Location.Country) -> (R1.l_2<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>) {
-    override fun invoke(country: RelayItem.Location.Country): R1.l_2<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>> =
-        R1.l_2(country.id, country.name, country.expanded, country.cities)
+    (RelayItem.Location.Country) -> (Tuple4<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>) {
+    override fun invoke(country: RelayItem.Location.Country): Tuple4<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>> =
+        Tuple4(country.id, country.name, country.expanded, country.cities)
 }

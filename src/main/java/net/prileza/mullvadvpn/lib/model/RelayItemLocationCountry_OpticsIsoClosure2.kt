@@ -1,9 +1,11 @@
 package net.prileza.mullvadvpn.lib.model
 
+import arrow.core.Tuple4
+
 object RelayItemLocationCountry_OpticsIsoClosure2 :
-    (R1.l_2<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>) -> RelayItem.Location.Country {
+    (Tuple4<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>) -> RelayItem.Location.Country {
     override fun invoke(
-        tuple: R1.l_2<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>
+        tuple: Tuple4<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>
     ): RelayItem.Location.Country =
         RelayItem.Location.Country(
             id = tuple.first,

@@ -12,6 +12,7 @@ import T1.n_2
 import T1.p_2
 import T1.r_2
 import T1.t_2
+import arrow.core.Tuple4
 
 public inline val <S> c_2<S, RelayItem.Location.Country>.cities: c_2<S, List<RelayItem.Location.City>>
   get() = this.a_4(k_2(RelayItemLocationCountry_OpticsCitiesClosure, RelayItemLocationCountry_OpticsCitiesClosure2))
@@ -85,7 +86,7 @@ public inline val RelayItem.Location.Country.Companion.id: l_2<RelayItem.Locatio
 public inline val RelayItem.Location.Country.Companion.name: l_2<RelayItem.Location.Country, String>
   get() = k_2(RelayItemLocationCountry_OpticsNameClosure, RelayItemLocationCountry_OpticsNameClosure2)
 
-public inline val RelayItem.Location.Country.Companion.iso: j_2<RelayItem.Location.Country, R1.l_2<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>>
+public inline val RelayItem.Location.Country.Companion.iso: j_2<RelayItem.Location.Country, Tuple4<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>>
   get() = i_2(RelayItemLocationCountry_OpticsIsoClosure, RelayItemLocationCountry_OpticsIsoClosure2)
 
 public inline val <S> n_2<S, RelayItem.Location.Country>.cities: n_2<S, List<RelayItem.Location.City>>
