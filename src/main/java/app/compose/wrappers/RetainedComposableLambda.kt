@@ -1,6 +1,7 @@
 package app.compose.wrappers
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
@@ -23,7 +24,7 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     val changedDefault: Int
 
     constructor(
-        scope: app.ui.compose.B_2,
+        scope: ColumnScope,
         enabled: Boolean,
         modifier: Modifier,
         enter: EnterSpec,
@@ -80,7 +81,7 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
 
         when (kind) {
             0 -> {
-                val scope = first as app.ui.compose.B_2
+                val scope = first as ColumnScope
                 val enter = second as EnterSpec
                 val exit = third as ExitSpec
                 val label = fourth as String

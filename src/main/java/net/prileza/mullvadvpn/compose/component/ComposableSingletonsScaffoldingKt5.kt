@@ -3,13 +3,13 @@ package net.prileza.mullvadvpn.compose.component
 import P.o_2
 import P.s_2
 import kotlin.jvm.functions.Function3
-import app.ui.compose.e0_2
+import androidx.compose.foundation.layout.RowScope
 
-internal object ComposableSingletonsScaffoldingKt5 : Function3<e0_2, o_2, Int, Unit> {
+internal object ComposableSingletonsScaffoldingKt5 : Function3<RowScope, o_2, Int, Unit> {
     /**
      * Nothing is drawn on either path; only the A() and P() calls can run.
      */
-    override fun invoke(scope: e0_2, composer: o_2, changed: Int) {
+    override fun invoke(scope: RowScope, composer: o_2, changed: Int) {
         // Matches 16 when bit 4 is set and bits 0 and 6 are clear.
         if ((changed and 0x51) == 16) {
             val composerImpl = composer as s_2

@@ -3,10 +3,10 @@ package net.prileza.mullvadvpn.compose.component
 import P.o_2
 import P.s_2
 import kotlin.jvm.functions.Function3
-import app.ui.compose.e0_2
+import androidx.compose.foundation.layout.RowScope
 
-internal object ComposableSingletonsScaffoldingKt9 : Function3<e0_2, o_2, Int, Unit> {
-    override fun invoke(scope: e0_2, composer: o_2, changed: Int) {
+internal object ComposableSingletonsScaffoldingKt9 : Function3<RowScope, o_2, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: o_2, changed: Int) {
         // scope is unused; the only call made is P(), when this check and A() both pass.
         if ((changed and 0x51) == 16) {
             val composerImpl = composer as s_2
