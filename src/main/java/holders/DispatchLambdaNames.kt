@@ -2,9 +2,7 @@ package holders
 
 import androidx.navigation.NavBackStackEntry
 
-// compose-destinations' ResultRecipientImpl (internal there) and DialogHost's list of visible entries.
+// compose-destinations' ResultRecipientImpl (internal there).
 interface EntryHolder {
     val entry: NavBackStackEntry
 }
-
-typealias SaveableHolder = MutableList<NavBackStackEntry>

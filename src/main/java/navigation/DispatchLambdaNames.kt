@@ -5,15 +5,6 @@ import androidx.navigation.PopUpToBuilder
 import components.ResolverComponents
 import storage.LockingStorage
 
-// Shrinker names of navigation's public classes.
-typealias AnimationSpec = androidx.navigation.AnimBuilder
-typealias PopUpToSpec = androidx.navigation.PopUpToBuilder
-typealias BackStackEntry = androidx.navigation.NavBackStackEntry
-typealias Destination = androidx.navigation.NavDestination
-typealias DestinationGraph = androidx.navigation.NavGraph
-typealias HostNavigationController = androidx.navigation.NavHostController
-typealias NavigationController = androidx.navigation.NavController
-
 // The options that the app's top-level navigation builds (NavOptionsBuilder keeps them private).
 class NavOptionsScope {
     val builder = AnimTargets()

@@ -1,6 +1,6 @@
 package requests
 
-import coroutines.RequestContext
+import io.grpc.MethodDescriptor
 import flows.Stream
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +11,7 @@ import net.prileza.mullvadvpn.compose.component.uc
 // grpc-kotlin's server-streaming body: the single request goes to the implementation, whose responses are sent.
 class RequestCollector(
     val requests: Stream,
-    val context: RequestContext,
+    val context: MethodDescriptor<*, *>,
     val implementation: Function1<Any?, Any?>,
     val continuation: Any?,
 ) : suspend (FlowCollector<Any?>) -> Unit {

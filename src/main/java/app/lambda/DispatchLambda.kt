@@ -11,7 +11,7 @@ import collections.ArrayOps
 import collections.ListOps
 import components.ResolverComponents
 import constraints.ConstraintMeasurer
-import coroutines.RequestContext
+import io.grpc.MethodDescriptor
 import descriptors.AccessorDescriptor
 import descriptors.EnumEntryDescriptors
 import descriptorutil.DescriptorNames
@@ -40,7 +40,6 @@ import font.TypefaceResult
 import frames.WidgetFrame
 import header.HeaderKind
 import holders.EntryHolder
-import holders.SaveableHolder
 import javamodel.JavaClassSource
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableBlock
@@ -56,21 +55,21 @@ import model.ClassModel
 import modifier.ModifierElement
 import names.ClassIdentifier
 import names.Identifier
-import navhost.HostEntryState
-import navigation.AnimationSpec
-import navigation.BackStackEntry
-import navigation.Destination
-import navigation.DestinationGraph
-import navigation.HostNavigationController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
 import navigation.NavOptionLambdas
 import navigation.NavOptionsScope
-import navigation.NavigationController
-import navigation.PopUpToSpec
+import androidx.navigation.NavController
+import androidx.navigation.PopUpToBuilder
 import navigation.ResolverContext
 import offsets.IntOffsets
 import popup.PopupEffectHandle
 import popup.PopupLayoutView
-import popup.PopupPlacement
+import androidx.compose.ui.window.PopupPositionProvider
 import qualifiers.Qualifier
 import qualifiers.QualifierTable
 import reflectmodel.ClassIdReader
@@ -103,12 +102,12 @@ import styles.TypefaceStyles
 import support.KotlinClassFactory
 import synthetic.CompositeSyntheticParts
 import text.TextOps
-import transforms.ChainTransform
-import transforms.CheckedTransform
-import transforms.FallbackTransform
+import arrow.optics.PTraversal
+import arrow.optics.PPrism
+import arrow.optics.PSetter
 import transforms.Lens
-import transforms.MappingTransform
-import transforms.ValidatingTransform
+import arrow.optics.PEvery
+import arrow.optics.POptional
 import typeface.PlatformTypefaces
 import units.OffsetMath
 import util.CommonUtils
@@ -125,13 +124,13 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
         when (kind) {
             8 -> {
                 val popup = receiver as PopupLayoutView
-                popup.setPositionProvider(argument as PopupPlacement)
+                popup.setPositionProvider(argument as PopupPositionProvider)
                 popup.refreshPosition()
                 // The new provider is installed before refreshing, so the refresh already uses it.
                 return PopupEffectHandle()
             }
             12 -> {
-                val controller: NavigationController = receiver as HostNavigationController
+                val controller: NavController = receiver as NavHostController
                 val owner = argument as LifecycleOwner
                 // Observers move only when the owner actually changes. The observer is removed
                 // from the previous lifecycle first, so it is never registered on two lifecycles
@@ -155,12 +154,12 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
             }
             13 -> {
                 val state = receiver as StateValue
-                val entryState = argument as HostEntryState
+                val entryState = argument as ComposeNavigator
                 return EffectDisposer(11, state, entryState)
             }
             22 -> {
-                val holder = argument as SaveableHolder
-                val entry = receiver as BackStackEntry
+                val holder = argument as MutableList<NavBackStackEntry>
+                val entry = receiver as NavBackStackEntry
                 val observer = androidx.lifecycle.g_2(3, holder, entry)
                 // addObserver synchronously brings the observer up to the entry's current state.
                 // The returned handle carries this same observer instance.
@@ -429,7 +428,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
             11 -> {
                 val optionsScope = p1 as NavOptionsScope
                 val animLambda = NavOptionLambdas.anim
-                val animation = AnimationSpec()
+                val animation = AnimBuilder()
                 // -1 marks "no animation" before the anim lambda runs. Pop animations are always
                 // forced to -1 here.
                 animation.enter = -1
@@ -441,31 +440,31 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
                 builder.exitAnim = animation.exit
                 builder.popEnterAnim = -1
                 builder.popExitAnim = -1
-                val destination = receiver as Destination
+                val destination = receiver as NavDestination
                 // This walks the hierarchy of the target graph. If any element equals the current
                 // entry's destination, no popUpTo is set. Only when none match is the back stack
                 // popped up to the controller graph's start id.
-                if (destination is DestinationGraph) {
-                    val destinationDefault = Destination.defaultId
+                if (destination is NavGraph) {
+                    val destinationDefault = NavDestination.defaultId
                     val hierarchy = androidx.lifecycle.W_2.i(destination)
-                    val controller = argument as NavigationController
+                    val controller = argument as NavController
                     val iterator = hierarchy.iterator()
                     while (true) {
                         if (!iterator.hasNext()) {
-                            val graphDefault = DestinationGraph.defaultId
+                            val graphDefault = NavGraph.defaultId
                             val startId = androidx.lifecycle.W_2.e(controller.graph()).id
                             val popUpToLambda = NavOptionLambdas.popUpTo
                             // inclusive is reset to false before the popUpTo lambda runs. The
                             // lambda's values then overwrite both inclusive and saveState.
                             optionsScope.popUpToId = startId
                             optionsScope.inclusive = false
-                            val popUpTo = PopUpToSpec()
+                            val popUpTo = PopUpToBuilder()
                             popUpToLambda.invoke(popUpTo)
                             optionsScope.inclusive = popUpTo.inclusive
                             optionsScope.saveState = popUpTo.saveState
                             break
                         }
-                        val parent = iterator.next() as Destination
+                        val parent = iterator.next() as NavDestination
                         val currentEntry = controller.currentEntry()
                         if (parent == currentEntry?.destination) {
                             break
@@ -477,13 +476,13 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
             12, 13 -> return invoke(p1 as EffectScope)
             // argument is applied first and its output is fed to the receiver's mapper.
             14 -> return (receiver as ResultMapper).invoke((argument as Function1<Any?, Any?>).invoke(p1))
-            15 -> return (receiver as MappingTransform).apply(p1, argument as Function1<Any?, Any?>)
+            15 -> return (receiver as PEvery<Any?, Any?, Any?, Any?>).apply(p1, argument as Function1<Any?, Any?>)
             // argument's lens is read first and its result is passed to the receiver's lens.
             16 -> return (receiver as Lens).get((argument as Lens).get(p1))
             17, 19 -> return combine(p1)
-            18 -> return (receiver as ValidatingTransform).reportError(p1, argument)
-            20 -> return (receiver as ChainTransform).apply(p1, argument as Function1<Any?, Any?>)
-            21 -> return (receiver as FallbackTransform).apply(p1, argument as Function1<Any?, Any?>)
+            18 -> return (receiver as POptional<Any?, Any?, Any?, Any?>).reportError(p1, argument)
+            20 -> return (receiver as PTraversal<Any?, Any?, Any?, Any?>).apply(p1, argument as Function1<Any?, Any?>)
+            21 -> return (receiver as PSetter<Any?, Any?, Any?, Any?>).apply(p1, argument as Function1<Any?, Any?>)
             22, 23 -> return invoke(p1 as EffectScope)
             24, 25 -> return transformRequests(p1 as Stream)
             26 -> {
@@ -731,11 +730,11 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
     fun transformRequests(requests: Stream): Stream {
         when (kind) {
             24 -> {
-                val collector = RequestCollector(requests, receiver as RequestContext, argument as Function1<Any?, Any?>, null)
+                val collector = RequestCollector(requests, receiver as MethodDescriptor<*, *>, argument as Function1<Any?, Any?>, null)
                 return BlockStream(collector)
             }
             else -> {
-                val upstream = StreamOps.onContext(requests, receiver as RequestContext)
+                val upstream = StreamOps.onContext(requests, receiver as MethodDescriptor<*, *>)
                 val transform = argument as Function2<Any?, Any?, Any?>
                 return MappedStream(upstream, transform, 0)
             }
@@ -750,9 +749,9 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
     fun combine(value: Any?): Outcome {
         when (kind) {
             17 -> {
-                val first = receiver as ValidatingTransform
+                val first = receiver as POptional<Any?, Any?, Any?, Any?>
                 var outcome = first.validate(value)
-                val second = argument as ValidatingTransform
+                val second = argument as POptional<Any?, Any?, Any?, Any?>
                 if (outcome is OkOutcome) {
                     val next = second.validate(outcome.value)
                     if (next is OkOutcome) {
@@ -771,9 +770,9 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
                 return outcome
             }
             else -> {
-                val first = receiver as CheckedTransform
+                val first = receiver as PPrism<Any?, Any?, Any?, Any?>
                 var outcome = first.validate(value)
-                val second = argument as CheckedTransform
+                val second = argument as PPrism<Any?, Any?, Any?, Any?>
                 if (outcome is OkOutcome) {
                     val next = second.validate(outcome.value)
                     if (next is OkOutcome) {

@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.popup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import arrow.optics.POptional
 import java.util.UUID
 import net.prileza.mullvadvpn.compose.component.uc
 
@@ -38,20 +39,13 @@ import net.prileza.mullvadvpn.compose.component.uc
 
 typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
 typealias Applier<T> = androidx.compose.runtime.Applier<T>
-typealias BinaryOperator = arrow.optics.PLens<Any?, Any?, Any?, Any?>
-typealias BinaryOperatorWithArg = arrow.optics.POptional<Any?, Any?, Any?, Any?>
 typealias ComposeNavigatorDestination = androidx.navigation.compose.ComposeNavigator.Destination
 typealias ComposeRootFunction = Function2<Any?, Any?, Any?>
 typealias Constraints = androidx.compose.ui.unit.Constraints
-typealias FloatDecayAnimation = androidx.compose.foundation.gestures.ScrollScope
 typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
 typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
 typealias MeasureScope = SubcomposeMeasureScope
 typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
-typealias NavBackStackEntryHolder = androidx.navigation.NavBackStackEntry
-typealias NavHostDestinationHolder = androidx.navigation.compose.DialogNavigator.Destination
-@OptIn(ExperimentalFoundationApi::class)
-typealias LazyItemsSnapshot = LazyLayoutItemProvider
 typealias StateKey = Any
 typealias StateKeyValue = Any
 
@@ -175,7 +169,7 @@ class LazyItemRemember(private val item: LazyItemKey, private val kind: Int) : F
 class LazyMeasureScope(val itemProvider: LazyItemProvider, scope: SubcomposeMeasureScope) : SubcomposeMeasureScope by scope
 
 // `{ a -> other.set(a, value) }`: an optional's setter.
-class ContentPaddingAction(private val kind: Int, private val other: BinaryOperatorWithArg, private val value: Any?) : (Any?) -> Any? {
+class ContentPaddingAction(private val kind: Int, private val other: POptional<Any?, Any?, Any?, Any?>, private val value: Any?) : (Any?) -> Any? {
     override fun invoke(a: Any?): Any? = other.set(a, value)
 }
 

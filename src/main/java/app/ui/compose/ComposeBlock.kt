@@ -14,8 +14,8 @@ import app.compose.wrappers.Alignment
 import app.compose.wrappers.AnimatedVisibilityScope
 import app.compose.wrappers.Applier
 import app.compose.wrappers.ApplierErrors
-import app.compose.wrappers.BinaryOperator
-import app.compose.wrappers.BinaryOperatorWithArg
+import arrow.optics.PLens
+import arrow.optics.POptional
 import app.compose.wrappers.ColorSchemeProvider
 import app.compose.wrappers.ComposableLambda
 import app.compose.wrappers.ComposableLambdaFactory
@@ -29,14 +29,14 @@ import app.compose.wrappers.Composer
 import app.compose.wrappers.Constraints
 import app.compose.wrappers.ContentPadding
 import app.compose.wrappers.ContentPaddingAction
-import app.compose.wrappers.FloatDecayAnimation
+import androidx.compose.foundation.gestures.ScrollScope
 import app.compose.wrappers.KeyHashUpdater
 import app.compose.wrappers.LabelSemantics
 import app.compose.wrappers.LayoutModifierHelper
 import app.compose.wrappers.LazyItemKey
 import app.compose.wrappers.LazyItemProvider
 import app.compose.wrappers.LazyItemRemember
-import app.compose.wrappers.LazyItemsSnapshot
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import app.compose.wrappers.LazyListState
 import app.compose.wrappers.LazyMeasureScope
 import app.compose.wrappers.MeasurePolicy
@@ -45,9 +45,8 @@ import app.compose.wrappers.MeasureScope
 import app.compose.wrappers.Modifier
 import app.compose.wrappers.MutableStateHolder
 import app.compose.wrappers.NavBackStackEntry
-import app.compose.wrappers.NavBackStackEntryHolder
 import app.compose.wrappers.NavHostContent
-import app.compose.wrappers.NavHostDestinationHolder
+import androidx.navigation.compose.DialogNavigator
 import app.compose.wrappers.NavHostState
 import app.compose.wrappers.PopupContent
 import app.compose.wrappers.PopupMeasurePolicy
@@ -87,19 +86,19 @@ class ComposeBlock(
                 (p2 as Number).toFloat()
                 val helper = captureFirst as Ref.FloatRef
                 val delta = target - helper.element
-                val result = (captureSecond as FloatDecayAnimation).invoke(delta)
+                val result = (captureSecond as ScrollScope).invoke(delta)
                 helper.element += result
                 Unit
             }
 
             15 -> {
-                val sum = captureFirst as BinaryOperator
-                sum.invoke(p1, (captureSecond as BinaryOperator).invoke(sum.get(p1), p2))
+                val sum = captureFirst as PLens<Any?, Any?, Any?, Any?>
+                sum.invoke(p1, (captureSecond as PLens<Any?, Any?, Any?, Any?>).invoke(sum.get(p1), p2))
             }
 
-            16 -> (captureFirst as BinaryOperatorWithArg).invoke(
+            16 -> (captureFirst as POptional<Any?, Any?, Any?, Any?>).invoke(
                 p1,
-                ContentPaddingAction(18, captureSecond as BinaryOperatorWithArg, p2),
+                ContentPaddingAction(18, captureSecond as POptional<Any?, Any?, Any?, Any?>, p2),
             )
 
             else -> (p1 as StateKey) == (captureFirst as StateKeyValue) && (p2 as StateKey) == (captureSecond as StateKeyValue)
@@ -126,7 +125,7 @@ class ComposeBlock(
                     return
                 }
                 val lazyItems = captureFirst as LazyItemProvider
-                val items = lazyItems.itemsProvider() as LazyItemsSnapshot
+                val items = lazyItems.itemsProvider() as LazyLayoutItemProvider
                 val key = captureSecond as LazyItemKey
                 var index = key.index
                 if (index >= items.count() || items.keyAt(index) != key.key) {
@@ -346,8 +345,8 @@ class ComposeBlock(
                     composer.skipToGroupEnd()
                     return
                 }
-                (captureFirst as NavHostDestinationHolder).content.invoke(
-                    captureSecond as NavBackStackEntryHolder,
+                (captureFirst as DialogNavigator.Destination).content.invoke(
+                    captureSecond as NavBackStackEntry,
                     composer,
                     8,
                 )
@@ -358,7 +357,7 @@ class ComposeBlock(
                     composer.skipToGroupEnd()
                     return
                 }
-                val entry = captureFirst as NavBackStackEntryHolder
+                val entry = captureFirst as NavBackStackEntry
                 val destination =
                     entry.destination as ComposeNavigatorDestination
                 val scope = captureSecond as AnimatedVisibilityScope

@@ -1,3 +1,0 @@
-package navhost
-
-typealias HostEntryState = androidx.navigation.compose.ComposeNavigator
