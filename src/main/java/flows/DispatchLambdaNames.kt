@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-// Shrinker names of coroutines' Flow and its `flow {}` builder.
-typealias Stream = Flow<Any?>
+// Shrinker name of coroutines' `flow {}` builder.
 
-fun BlockStream(block: suspend FlowCollector<Any?>.() -> Unit): Stream = flow(block)
+fun BlockStream(block: suspend FlowCollector<Any?>.() -> Unit): Flow<Any?> = flow(block)

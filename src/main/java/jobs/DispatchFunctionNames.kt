@@ -1,7 +1,6 @@
 package jobs
 
-// coroutines' Job and its context key under their shrunk names.
-typealias Task = kotlinx.coroutines.Job
+// coroutines' Job context key under its shrunk name.
 
 object TaskKeys {
     val KEY: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.Job

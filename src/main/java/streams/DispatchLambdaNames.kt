@@ -1,11 +1,11 @@
 package streams
 
 import io.grpc.MethodDescriptor
-import flows.Stream
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 
 // grpc-kotlin's singleOrStatusFlow: the one request of a unary call.
 object StreamOps {
-    fun onContext(requests: Stream, context: MethodDescriptor<*, *>): Stream = flow { emit(requests.single()) }
+    fun onContext(requests: Flow<Any?>, context: MethodDescriptor<*, *>): Flow<Any?> = flow { emit(requests.single()) }
 }

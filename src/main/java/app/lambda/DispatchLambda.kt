@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import binary.KotlinClassHit
-import builders.ListCollector
 import collections.ArrayOps
 import collections.ListOps
 import components.ResolverComponents
@@ -29,7 +28,7 @@ import effects.EffectDisposer
 import effects.LifecycleOwnerEffect
 import errors.MissingBranchException
 import flows.BlockStream
-import flows.Stream
+import kotlinx.coroutines.flow.Flow
 import font.DefaultFontFamily
 import font.FontResolver
 import font.GenericFontFamily
@@ -112,6 +111,7 @@ import typeface.PlatformTypefaces
 import units.OffsetMath
 import util.CommonUtils
 import widgets.ConstraintWidget
+import androidx.compose.ui.platform.AndroidUiFrameClock
 
 // One function object shared by several lambdas; [kind] selects which body runs.
 class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -484,7 +484,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
             20 -> return (receiver as PTraversal<Any?, Any?, Any?, Any?>).apply(p1, argument as Function1<Any?, Any?>)
             21 -> return (receiver as PSetter<Any?, Any?, Any?, Any?>).apply(p1, argument as Function1<Any?, Any?>)
             22, 23 -> return invoke(p1 as EffectScope)
-            24, 25 -> return transformRequests(p1 as Stream)
+            24, 25 -> return transformRequests(p1 as Flow<Any?>)
             26 -> {
                 val name = p1 as Identifier
                 val accessor = receiver as AccessorDescriptor
@@ -533,7 +533,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
                     }
                 } else if ((memberScope.generatedClassNames.invoke() as Set<*>).contains(name)) {
                     val context = contextArgument as ResolverContext
-                    val collector = ListCollector()
+                    val collector = ArrayList<Any?>()
                     val syntheticParts = (context.components as ResolverComponents).syntheticParts
                     val owner = memberScope.ownerDescriptor
                     (syntheticParts as CompositeSyntheticParts).generateNestedClasses(context, owner, name, collector)
@@ -719,7 +719,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
                     dispatcher.pendingFrameCallbacks.remove(callback)
                 }
             }
-            else -> (receiver as UiFrameClock).choreographer.removeFrameCallback(argument as Choreographer.FrameCallback)
+            else -> (receiver as AndroidUiFrameClock).choreographer.removeFrameCallback(argument as Choreographer.FrameCallback)
         }
     }
 
@@ -727,7 +727,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
      * Kind 24 wraps the stream in a collector-backed stream. Kind 25 first moves the upstream to
      * the receiver's context, then maps it.
      */
-    fun transformRequests(requests: Stream): Stream {
+    fun transformRequests(requests: Flow<Any?>): Flow<Any?> {
         when (kind) {
             24 -> {
                 val collector = RequestCollector(requests, receiver as MethodDescriptor<*, *>, argument as Function1<Any?, Any?>, null)

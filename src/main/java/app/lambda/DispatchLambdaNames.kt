@@ -22,8 +22,6 @@ import kotlinx.coroutines.Job
 // Members that the merged lambdas call under shrunk names, and ui's internals they reach (own minimal
 // types where the library keeps them internal).
 
-typealias UiFrameClock = androidx.compose.ui.platform.AndroidUiFrameClock
-
 interface ViewTreeOwners {
     val lifecycleOwner: LifecycleOwner
 }

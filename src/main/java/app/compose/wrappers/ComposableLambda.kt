@@ -6,6 +6,8 @@ import androidx.compose.material3.IconButtonColors
 import androidx.compose.ui.state.ToggleableState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 /**
  * Restart lambda of several composables: calls the composable chosen by [kind] again
@@ -25,8 +27,8 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     constructor(
         enabled: Boolean,
         modifier: Modifier,
-        enter: EnterSpec,
-        exit: ExitSpec,
+        enter: EnterTransition,
+        exit: ExitTransition,
         label: String,
         content: Function3<*, *, *, *>,
         changed: Int,
@@ -142,8 +144,8 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
 
         when (kind) {
             0 -> {
-                val enter = first as EnterSpec
-                val exit = second as ExitSpec
+                val enter = first as EnterTransition
+                val exit = second as ExitTransition
                 val label = third as String
                 val content = fourth as Function3<*, *, *, *>
                 val updated = P.u_2.p(changed or 1)

@@ -5,10 +5,10 @@ import android.graphics.RectF
 import androidx.compose.ui.graphics.a_2
 
 import base.UnitValue
-import canvas.DrawCanvas
+import androidx.compose.ui.graphics.Canvas
 import channels.Outbox
 import collections.CollectionOps
-import coroutines.ContextElement
+import kotlin.coroutines.CoroutineContext
 import coroutines.Resumable
 import flows.CheckedCollector
 import foundation.DragDeltaHandler
@@ -21,16 +21,14 @@ import gestures.DragNode
 import gestures.ScrollByTask
 import gestures.ScrollNode
 import intrinsic.Support
-import jobs.Task
+import kotlinx.coroutines.Job
 import jobs.TaskKeys
 import lambdas.DeferredAction
 import launching.Launcher
-import layers.GraphicsLayerRef
-import layout.Aligner1D
-import layout.Aligner2D
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.Alignment
 import layout.ComposedElement
 import layout.EmptyModifier
-import layout.ModifierChain
 import layout.ModifierElement
 import lazylist.ItemPositionTracker
 import matchers.MatcherImpl
@@ -70,7 +68,7 @@ class DispatchFunction(
             val currentValue = p1 as VisibilityPhase
             val targetValue = p2 as VisibilityPhase
             val exited = VisibilityPhase.PostExit
-            val result = currentValue === exited && targetValue === exited && !(captured as VisibilityScopeImpl).transition.isRunning
+            val result = currentValue === exited && targetValue === exited && !(captured as AnimatedVisibilityScope).transition.isRunning
             result
         }
         1 -> {
@@ -128,8 +126,8 @@ class DispatchFunction(
             UnitValue.INSTANCE
         }
         12 -> {
-            val outer = p1 as ModifierChain
-            var inner: ModifierChain = p2 as ModifierElement
+            val outer = p1 as Modifier
+            var inner: Modifier = p2 as ModifierElement
             if (inner is ComposedElement) {
                 val factory = inner.factory
                 Support.assertNotNull(
@@ -138,14 +136,14 @@ class DispatchFunction(
                 val empty = EmptyModifier.INSTANCE
                 val composer = captured as ComposeContext
                 inner = ComposeOps.materialize(composer,
-                    factory.invoke(empty, composer, 0) as ModifierChain
+                    factory.invoke(empty, composer, 0) as Modifier
                 )
             }
             outer.then(inner)
         }
         13 -> {
-            val drawCanvas = p1 as DrawCanvas
-            val layer = p2 as GraphicsLayerRef
+            val drawCanvas = p1 as Canvas
+            val layer = p2 as GraphicsLayer
             val coordinator = captured as Coordinator
             if (coordinator.layoutNode.isAttached()) {
                 val snapshotObserver = (OwnerLookup.requireOwner(coordinator.layoutNode) as OwnerView).getSnapshotObserver()
@@ -186,15 +184,15 @@ class DispatchFunction(
         }
         else -> {
             val count = (p1 as Number).toInt()
-            val element = p2 as ContextElement
+            val element = p2 as CoroutineContext.Element
             val key = element.key
             val collected = (captured as CheckedCollector).collectContext.lookup(key)
 
             if (key === TaskKeys.KEY) {
-                val expectedJob = collected as Task?
+                val expectedJob = collected as Job?
                 // Walk up past scoped wrappers to find the job that actually emits.
-                var emissionJob: Task? = null
-                var job = element as Task?
+                var emissionJob: Job? = null
+                var job = element as Job?
                 while (job != null) {
                     if (job === expectedJob || job !is ScopedTask) {
                         emissionJob = job
@@ -223,7 +221,7 @@ class DispatchFunction(
     fun align(offset: Long, contentOffset: Direction): Long {
         return when (kind) {
             3 -> {
-                val targetOffset = (captured as Aligner2D).align(0L,
+                val targetOffset = (captured as Alignment).align(0L,
                     offset,
                     contentOffset)
 
@@ -231,7 +229,7 @@ class DispatchFunction(
             }
             else -> {
                 val size = (offset shr 32).toInt()
-                val targetOffset = (captured as Aligner1D).align(0,
+                val targetOffset = (captured as Alignment.Horizontal).align(0,
                     size,
                     contentOffset)
 

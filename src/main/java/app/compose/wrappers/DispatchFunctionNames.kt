@@ -20,7 +20,6 @@ import util.Helpers
 // Shrinker names that DispatchFunction uses: the real classes and their members under the shrunk names.
 
 typealias VisibilityPhase = androidx.compose.animation.EnterExitState
-typealias VisibilityScopeImpl = androidx.compose.animation.AnimatedVisibilityScope
 
 // SnapshotStateObserver's notification lambda (kind 22).
 class DispatchAction(private val captured: Any?, private val kind: Int) : () -> Unit {

@@ -6,6 +6,8 @@ import androidx.compose.material3.IconButtonColors
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 /**
  * Restart lambda of two composables whose last captured argument is a function;
@@ -27,8 +29,8 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         scope: ColumnScope,
         enabled: Boolean,
         modifier: Modifier,
-        enter: EnterSpec,
-        exit: ExitSpec,
+        enter: EnterTransition,
+        exit: ExitTransition,
         label: String,
         content: Function3<*, *, *, *>,
         changed: Int,
@@ -82,8 +84,8 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         when (kind) {
             0 -> {
                 val scope = first as ColumnScope
-                val enter = second as EnterSpec
-                val exit = third as ExitSpec
+                val enter = second as EnterTransition
+                val exit = third as ExitTransition
                 val label = fourth as String
                 val content = fifth as Function3<*, *, *, *>
                 val updated = P.u_2.p(changed or 1)

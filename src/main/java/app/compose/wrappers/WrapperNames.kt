@@ -32,8 +32,6 @@ import net.prileza.mullvadvpn.compose.component.uc
 typealias Composer = androidx.compose.runtime.Composer
 typealias Modifier = androidx.compose.ui.Modifier
 typealias Alignment = androidx.compose.ui.Alignment
-typealias EnterSpec = androidx.compose.animation.EnterTransition
-typealias ExitSpec = androidx.compose.animation.ExitTransition
 
 object ComposeUtils {
     fun updateChangedFlags(flags: Int): Int = P.u_2.p(flags)

@@ -4,26 +4,28 @@ import androidx.navigation.NavHostController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCalls
 
 private const val LAMBDA_1 = 1
 
 internal class NavComposableLambda private constructor(
     kind: Int,
-    private val holder: DestinationRegistry?,
-    private val destination: ComposableNavigator,
+    private val holder: ManualComposableCalls?,
+    private val destination: DestinationSpec<*>,
     private val navController: NavHostController,
     private val content: Function3<NavBackStackEntry, Composer, Int, Unit>,
 ): Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     constructor(
-        holder: DestinationRegistry,
-        destination: ComposableNavigator,
+        holder: ManualComposableCalls,
+        destination: DestinationSpec<*>,
         navController: NavHostController,
         content: Function3<NavBackStackEntry, Composer, Int, Unit>,
     ) : this(LAMBDA_1, holder, destination, navController, content)
 
     constructor(
-        destination: ComposableNavigator,
+        destination: DestinationSpec<*>,
         navController: NavHostController,
         content: Function3<NavBackStackEntry, Composer, Int, Unit>,
     ) : this(0, null, destination, navController, content)

@@ -4,9 +4,10 @@ import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
 import P.u_2.p as updateChangedFlags
 import androidx.navigation.NavBackStackEntry
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 internal class NavGraphContentLambda(
-    private val navigator: ComposableNavigator,
+    private val navigator: DestinationSpec<*>,
     private val navController: NavHostController,
     private val backStackEntry: NavBackStackEntry,
     private val content: Function3<NavBackStackEntry, Composer, Int, Unit>,

@@ -12,18 +12,14 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 
 // Shrinker names of compose-destinations' nav-graph building (its composable hosts are private there).
 
-internal typealias ComposableNavigator = DestinationSpec<*>
-internal typealias DestinationRegistry = ManualComposableCalls
-internal typealias TransitionProvider = DestinationStyle
-
-internal val DestinationRegistry.destinations: DestinationRegistry get() = this
+internal val ManualComposableCalls.destinations: ManualComposableCalls get() = this
 
 internal fun checkLookupResult(result: Any?): DestinationLambda<*>? = result as? DestinationLambda<*>
 
 // The host shows the destination's content for its back-stack entry.
 internal fun AnimatedContentScope.ComposableHost(
     entry: NavBackStackEntry,
-    destination: ComposableNavigator,
+    destination: DestinationSpec<*>,
     navController: NavHostController,
     content: Function3<NavBackStackEntry, Composer, Int, Unit>,
     composer: Composer,
@@ -31,7 +27,7 @@ internal fun AnimatedContentScope.ComposableHost(
 ) = ComposeNavGraphContent(destination, navController, entry, content, composer, tag)
 
 internal fun ComposeNavGraphContent(
-    destination: ComposableNavigator,
+    destination: DestinationSpec<*>,
     navController: NavHostController,
     backStackEntry: NavBackStackEntry,
     content: Function3<NavBackStackEntry, Composer, Int, Unit>,

@@ -4,7 +4,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavBackStackEntry
 
-private operator fun TransitionProvider.get(type: Int): (AnimatedContentTransitionScope<NavBackStackEntry>) -> Any? =
+private operator fun DestinationStyle.get(type: Int): (AnimatedContentTransitionScope<NavBackStackEntry>) -> Any? =
     when (type) {
         0 -> { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
             (this as DestinationStyle.Animated).enterTransition(scope)
@@ -22,7 +22,7 @@ private operator fun TransitionProvider.get(type: Int): (AnimatedContentTransiti
 
 internal class TransitionLambda(
     type: Int,
-    private val destination: TransitionProvider,
+    private val destination: DestinationStyle,
 ): Function1<AnimatedContentTransitionScope<NavBackStackEntry>, Any?> {
     private val animate = destination[type]
 

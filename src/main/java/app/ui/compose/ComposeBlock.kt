@@ -59,6 +59,7 @@ import app.compose.wrappers.StateKeyValue
 import app.compose.wrappers.ThrowingHelper
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.layout.PaddingValues
 
 // Several composable and measure lambdas dispatched by caseIndex; captureFirst and captureSecond are their captured values.
 class ComposeBlock(
@@ -214,7 +215,7 @@ class ComposeBlock(
                 }
                 val modifier = Modifier
                     .defaultMinSize(ComposeDefaults.minWidth, ComposeDefaults.minHeight)
-                    .padding(captureSecond as InnerPadding)
+                    .padding(captureSecond as PaddingValues)
                 val arrangement = RowSpacing.center
                 val alignment = Alignment.centerVertically
                 val content = captureFirst as Function3<Any?, Any?, Any?, Any?>

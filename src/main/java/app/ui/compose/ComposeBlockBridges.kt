@@ -5,7 +5,6 @@ package app.ui.compose
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -35,8 +34,6 @@ import arrow.optics.POptional
 import net.prileza.mullvadvpn.compose.component.uc
 
 // Same-package names and members in the form ComposeBlock's merged lambdas call them.
-
-typealias InnerPadding = PaddingValues
 
 object RowSpacing {
     val center = Arrangement.Center

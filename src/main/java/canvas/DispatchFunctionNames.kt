@@ -1,4 +1,0 @@
-package canvas
-
-// Shrinker name of ui-graphics' Canvas.
-typealias DrawCanvas = androidx.compose.ui.graphics.Canvas
