@@ -7,6 +7,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -71,7 +72,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
     public static void writeServiceRequest(ClientSettings targetPayload, Parcel destination, int controlFlags) {
         // The marker returned here is handed back in the last call, after every field, so all
         // field writes must stay between the two.
-        int positionMarker = Q_2.J(destination, 20293);
+        int positionMarker = SafeParcelWriter.beginObjectHeader(destination);
         int schemaVersion = targetPayload.versionCode;
         Q_2.P(1, destination, 4);
         destination.writeInt(schemaVersion);
@@ -81,27 +82,27 @@ public final class DispatchingCreator implements Parcelable.Creator {
         int originatingUid = targetPayload.callerUid;
         Q_2.P(3, destination, 4);
         destination.writeInt(originatingUid);
-        Q_2.G(destination, 4, targetPayload.timeoutMs);
+        SafeParcelWriter.writeString(destination, 4, targetPayload.timeoutMs, false);
         IBinder binderPayload = targetPayload.binder;
         // The binder is written only when present. When it is left out, case 19 keeps its null
         // default for id 5.
         if (binderPayload != null) {
             int binderMarker = Q_2.J(destination, 5);
             destination.writeStrongBinder(binderPayload);
-            Q_2.O(destination, binderMarker);
+            SafeParcelWriter.finishObjectHeader(destination, binderMarker);
         }
-        Q_2.H(destination, 6, targetPayload.features, controlFlags);
+        SafeParcelWriter.writeTypedArray(destination, 6, targetPayload.features, controlFlags, false);
         Bundle extrasPayload = targetPayload.extras;
         // Extras are written only when non-null. Case 19 starts from a new empty Bundle, so null
         // extras written here read back as an empty Bundle, not null.
         if (extrasPayload != null) {
             int extrasMarker = Q_2.J(destination, 7);
             destination.writeBundle(extrasPayload);
-            Q_2.O(destination, extrasMarker);
+            SafeParcelWriter.finishObjectHeader(destination, extrasMarker);
         }
-        Q_2.F(destination, 8, targetPayload.scopes, controlFlags);
-        Q_2.H(destination, 10, targetPayload.serviceFeatures, controlFlags);
-        Q_2.H(destination, 11, targetPayload.extraFeatures, controlFlags);
+        SafeParcelWriter.writeParcelable(destination, 8, targetPayload.scopes, controlFlags, false);
+        SafeParcelWriter.writeTypedArray(destination, 10, targetPayload.serviceFeatures, controlFlags, false);
+        SafeParcelWriter.writeTypedArray(destination, 11, targetPayload.extraFeatures, controlFlags, false);
         boolean isDefault = targetPayload.useDefault;
         Q_2.P(12, destination, 4);
         destination.writeInt(isDefault ? 1 : 0);
@@ -111,8 +112,8 @@ public final class DispatchingCreator implements Parcelable.Creator {
         boolean lazyInit = targetPayload.eagerInit;
         Q_2.P(14, destination, 4);
         destination.writeInt(lazyInit ? 1 : 0);
-        Q_2.G(destination, 15, targetPayload.extraTimeout);
-        Q_2.O(destination, positionMarker);
+        SafeParcelWriter.writeString(destination, 15, targetPayload.extraTimeout, false);
+        SafeParcelWriter.finishObjectHeader(destination, positionMarker);
     }
 
     @Override
