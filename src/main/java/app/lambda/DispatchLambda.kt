@@ -476,13 +476,13 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
             12, 13 -> return invoke(p1 as EffectScope)
             // argument is applied first and its output is fed to the receiver's mapper.
             14 -> return (receiver as ResultMapper).invoke((argument as Function1<Any?, Any?>).invoke(p1))
-            15 -> return (receiver as PEvery<Any?, Any?, Any?, Any?>).apply(p1, argument as Function1<Any?, Any?>)
+            15 -> return (receiver as PEvery<Any?, Any?, Any?, Any?>).modify(p1, argument as Function1<Any?, Any?>)
             // argument's lens is read first and its result is passed to the receiver's lens.
             16 -> return (receiver as Lens).get((argument as Lens).get(p1))
             17, 19 -> return combine(p1)
-            18 -> return (receiver as POptional<Any?, Any?, Any?, Any?>).reportError(p1, argument)
-            20 -> return (receiver as PTraversal<Any?, Any?, Any?, Any?>).apply(p1, argument as Function1<Any?, Any?>)
-            21 -> return (receiver as PSetter<Any?, Any?, Any?, Any?>).apply(p1, argument as Function1<Any?, Any?>)
+            18 -> return (receiver as POptional<Any?, Any?, Any?, Any?>).set(p1, argument)
+            20 -> return (receiver as PTraversal<Any?, Any?, Any?, Any?>).modify(p1, argument as Function1<Any?, Any?>)
+            21 -> return (receiver as PSetter<Any?, Any?, Any?, Any?>).modify(p1, argument as Function1<Any?, Any?>)
             22, 23 -> return invoke(p1 as EffectScope)
             24, 25 -> return transformRequests(p1 as Flow<Any?>)
             26 -> {

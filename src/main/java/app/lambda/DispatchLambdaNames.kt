@@ -11,11 +11,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import arrow.optics.PEvery
 import arrow.optics.POptional
 import arrow.optics.PPrism
-import arrow.optics.PSetter
-import arrow.optics.PTraversal
 import java.util.WeakHashMap
 import kotlinx.coroutines.Job
 
@@ -98,11 +95,5 @@ fun POptional<Any?, Any?, Any?, Any?>.reportError(source: Any?, focus: Any?) = s
 fun PPrism<Any?, Any?, Any?, Any?>.validate(source: Any?) = getOrModify(source)
 
 fun PPrism<Any?, Any?, Any?, Any?>.reportError(source: Any?, focus: Any?) = set(source, focus)
-
-fun PEvery<Any?, Any?, Any?, Any?>.apply(source: Any?, map: (Any?) -> Any?) = modify(source, map)
-
-fun PTraversal<Any?, Any?, Any?, Any?>.apply(source: Any?, map: (Any?) -> Any?) = modify(source, map)
-
-fun PSetter<Any?, Any?, Any?, Any?>.apply(source: Any?, map: (Any?) -> Any?) = modify(source, map)
 
 val androidx.navigation.NavBackStackEntry.lifecycleRegistry: Lifecycle get() = lifecycle
