@@ -2,4 +2,3 @@ package runtime
 
 typealias EffectHandle = androidx.compose.runtime.DisposableEffectResult
 typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
-typealias StateValue = androidx.compose.runtime.State<Any?>

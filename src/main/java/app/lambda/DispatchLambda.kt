@@ -82,7 +82,7 @@ import result.Outcome
 import result.ResultMapper
 import runtime.EffectHandle
 import runtime.EffectScope
-import runtime.StateValue
+import androidx.compose.runtime.State
 import runtimeclasses.KotlinClassLoaderFinder
 import runtimeclasses.LoadedKotlinClass
 import runtimeclasses.SourceElementFactory
@@ -153,7 +153,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
                 return LifecycleOwnerEffect()
             }
             13 -> {
-                val state = receiver as StateValue
+                val state = receiver as State<Any?>
                 val entryState = argument as ComposeNavigator
                 return EffectDisposer(11, state, entryState)
             }
@@ -168,7 +168,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : La
             }
             else -> {
                 val owner = receiver as EntryHolder
-                val observer = androidx.lifecycle.g_2(4, owner, argument as StateValue)
+                val observer = androidx.lifecycle.g_2(4, owner, argument as State<Any?>)
                 // The same pattern as kind 22, but keyed on the holder's entry, with the state
                 // value passed to the observer.
                 owner.entry.lifecycleRegistry.addObserver(observer)

@@ -49,7 +49,7 @@ import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import runtime.Failures
 import runtime.RecomposeScheduler
-import runtime.RecomposerState
+import androidx.compose.runtime.Recomposer
 import scopes.ScopedTask
 import snapshots.StateObserver
 import snapshots.TrackedState
@@ -58,6 +58,7 @@ import textgeometry.RectMatcher
 import util.Helpers
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.EnterExitState
 
 class DispatchFunction(
     val captured: Any?,
@@ -65,9 +66,9 @@ class DispatchFunction(
  ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            val currentValue = p1 as VisibilityPhase
-            val targetValue = p2 as VisibilityPhase
-            val exited = VisibilityPhase.PostExit
+            val currentValue = p1 as EnterExitState
+            val targetValue = p2 as EnterExitState
+            val exited = EnterExitState.PostExit
             val result = currentValue === exited && targetValue === exited && !(captured as AnimatedVisibilityScope).transition.isRunning
             result
         }
@@ -269,7 +270,7 @@ class DispatchFunction(
             val scheduler = captured as RecomposeScheduler
             var continuation: Resumable? = null
             synchronized(scheduler.stateLock) {
-                if ((scheduler.stateFlow.value as RecomposerState) >= RecomposerState.Idle) {
+                if ((scheduler.stateFlow.value as Recomposer.State) >= Recomposer.State.Idle) {
                     if (changes is SetWrapper) {
                         val table = changes.backing
                         val b = table.elements

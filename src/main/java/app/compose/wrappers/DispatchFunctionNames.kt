@@ -17,9 +17,7 @@ import scopes.ScopedTask
 import snapshots.StateObserver
 import util.Helpers
 
-// Shrinker names that DispatchFunction uses: the real classes and their members under the shrunk names.
-
-typealias VisibilityPhase = androidx.compose.animation.EnterExitState
+// Members and helpers that DispatchFunction calls under their shrunk names.
 
 // SnapshotStateObserver's notification lambda (kind 22).
 class DispatchAction(private val captured: Any?, private val kind: Int) : () -> Unit {

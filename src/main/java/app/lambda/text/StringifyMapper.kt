@@ -1,10 +1,8 @@
 package app.lambda.text
 
-import app.model.Entry
-
 /**
  * A stateless singleton, so one shared instance serves every caller.
  */
-public object StringifyMapper : Function1<Entry, String> {
-  public override operator fun invoke(value: Entry): String = value.toString()
+public object StringifyMapper : Function1<Map.Entry<*, *>, String> {
+  public override operator fun invoke(value: Map.Entry<*, *>): String = value.toString()
 }
