@@ -1,10 +1,11 @@
 package app.navigation.args
 
+import com.ramcosta.composedestinations.scope.DestinationScope
+
 internal class BackStackArgsProvider(
-    private val holder: ArgsHolder,
+    private val holder: DestinationScope<*>,
 ): Function0<Any?> {
     override fun invoke(): Any? {
-        val source: ArgsSource = holder
-        return source.sessionBridge().argsFrom(source.navController().backStackEntry())
+        return holder.destination.argsFrom(holder.navBackStackEntry)
     }
 }
