@@ -11,18 +11,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import arrow.optics.PEvery
 import arrow.optics.POptional
 import arrow.optics.PPrism
-import arrow.optics.PSetter
-import arrow.optics.PTraversal
 import java.util.WeakHashMap
 import kotlinx.coroutines.Job
 
 // Members that the merged lambdas call under shrunk names, and ui's internals they reach (own minimal
 // types where the library keeps them internal).
-
-typealias UiFrameClock = androidx.compose.ui.platform.AndroidUiFrameClock
 
 interface ViewTreeOwners {
     val lifecycleOwner: LifecycleOwner
@@ -100,11 +95,5 @@ fun POptional<Any?, Any?, Any?, Any?>.reportError(source: Any?, focus: Any?) = s
 fun PPrism<Any?, Any?, Any?, Any?>.validate(source: Any?) = getOrModify(source)
 
 fun PPrism<Any?, Any?, Any?, Any?>.reportError(source: Any?, focus: Any?) = set(source, focus)
-
-fun PEvery<Any?, Any?, Any?, Any?>.apply(source: Any?, map: (Any?) -> Any?) = modify(source, map)
-
-fun PTraversal<Any?, Any?, Any?, Any?>.apply(source: Any?, map: (Any?) -> Any?) = modify(source, map)
-
-fun PSetter<Any?, Any?, Any?, Any?>.apply(source: Any?, map: (Any?) -> Any?) = modify(source, map)
 
 val androidx.navigation.NavBackStackEntry.lifecycleRegistry: Lifecycle get() = lifecycle

@@ -1,8 +1,13 @@
 package app.compose.wrappers
 
-import M.c1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 /**
  * Restart lambda of two composables whose last captured argument is a function;
@@ -11,7 +16,7 @@ import kotlin.jvm.internal.k_2
 class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     val kind: Int
     val first: Any?
-    val modifier: b0.r_2
+    val modifier: Modifier
     val enabled: Boolean
     val second: Any?
     val third: Any?
@@ -21,11 +26,11 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     val changedDefault: Int
 
     constructor(
-        scope: app.ui.compose.B_2,
+        scope: ColumnScope,
         enabled: Boolean,
-        modifier: b0.r_2,
-        enter: EnterSpec,
-        exit: ExitSpec,
+        modifier: Modifier,
+        enter: EnterTransition,
+        exit: ExitTransition,
         label: String,
         content: Function3<*, *, *, *>,
         changed: Int,
@@ -45,11 +50,11 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
 
     constructor(
         action: Function0<*>,
-        modifier: b0.r_2,
+        modifier: Modifier,
         enabled: Boolean,
-        shape: i0.T_2,
-        style: c1_2,
-        interactions: w.m_2,
+        shape: Shape,
+        style: IconButtonColors,
+        interactions: MutableInteractionSource,
         content: Function2<*, *, *>,
         changed: Int,
         changedDefault: Int,
@@ -78,9 +83,9 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
 
         when (kind) {
             0 -> {
-                val scope = first as app.ui.compose.B_2
-                val enter = second as EnterSpec
-                val exit = third as ExitSpec
+                val scope = first as ColumnScope
+                val enter = second as EnterTransition
+                val exit = third as ExitTransition
                 val label = fourth as String
                 val content = fifth as Function3<*, *, *, *>
                 val updated = P.u_2.p(changed or 1)
@@ -88,9 +93,9 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
             else -> {
                 val action = first as Function0<*>
-                val shape = second as i0.T_2
-                val style = third as c1_2
-                val interactions = fourth as w.m_2
+                val shape = second as Shape
+                val style = third as IconButtonColors
+                val interactions = fourth as MutableInteractionSource
                 val content = fifth as Function2<*, *, *>
                 val updated = P.u_2.p(changed or 1)
                 R1.h_2.d(action, modifier, enabled, shape, style, interactions, content, composer, updated, changedDefault)

@@ -1,12 +1,12 @@
 package app.compose.wrappers
 
-import P.s1_2
-import P.z0_2
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
 
-import r.A0_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Flow collector with three modes picked by [kind]:
@@ -39,18 +39,18 @@ class StateFlowCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val state = source as z0_2
+                val state = source as ProduceStateScope<Any?>
                 state.value =
                     if (value as Boolean) {
-                        val predicate = (target as s1_2).value as Function2<Any?, Any?, Any?>
-                        val transition = scope as A0_2
+                        val predicate = (target as State<Any?>).value as Function2<Any?, Any?, Any?>
+                        val transition = scope as Transition<*>
                         predicate.invoke(transition.b(), transition.d.value) as Boolean
                     } else false
             }
             1 -> {
                 val distinct = source as O4.f_2
                 val key = distinct.j.invoke(value)
-                val lastKey = scope as y_2
+                val lastKey = scope as Ref.ObjectRef<Any?>
                 val previous = lastKey.i
                 // The first value, or one whose key is not equivalent to the previous key, is passed on
                 if (previous === P4.c_2.b || !(distinct.k.invoke(previous, key) as Boolean)) {
