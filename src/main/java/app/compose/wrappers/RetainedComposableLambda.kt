@@ -74,12 +74,12 @@ class RetainedComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
 
         when (kind) {
-            0 -> invoke(p1 as P.o_2, (p2 as Number).toInt())
-            else -> invoke(p1 as P.o_2, (p2 as Number).toInt())
+            0 -> invoke(p1 as Composer, (p2 as Number).toInt())
+            else -> invoke(p1 as Composer, (p2 as Number).toInt())
         }
     }
 
-    fun invoke(composer: P.o_2, flags: Int) {
+    fun invoke(composer: Composer, flags: Int) {
 
         when (kind) {
             0 -> {

@@ -1,16 +1,16 @@
 package net.prileza.mullvadvpn.compose.component
 
 import androidx.compose.material3.SnackbarData
-import P.o_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
 
 /** PrilezaSnackbar */
 internal object ComposableSingletonsScaffoldingKt1 :
-    Function3<SnackbarData, o_2, Int, Unit> {
+    Function3<SnackbarData, Composer, Int, Unit> {
     /**
      * Only one check runs per call: changed() is called only when the caller left bits 1-3 empty.
      */
-    override fun invoke(snackbarData: SnackbarData, composer: o_2, changed: Int) {
+    override fun invoke(snackbarData: SnackbarData, composer: Composer, changed: Int) {
         var dirty = changed
         // With no bits of 0xe set, adds 4 when changed() is true for snackbarData, otherwise 2.
         if ((dirty and 0xe) == 0) {

@@ -1,11 +1,11 @@
 package net.prileza.mullvadvpn.compose.component
 
 import androidx.compose.material3.SnackbarData
-import P.o_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
 
-internal object ComposableSingletonsScaffoldingKt10 : Function3<SnackbarData, o_2, Int, Unit> {
-    override fun invoke(snackbarData: SnackbarData, composer: o_2, changed: Int) {
+internal object ComposableSingletonsScaffoldingKt10 : Function3<SnackbarData, Composer, Int, Unit> {
+    override fun invoke(snackbarData: SnackbarData, composer: Composer, changed: Int) {
         // This body matches ComposableSingletonsScaffoldingKt1, 6, 7 and 13; edits here do not
         // carry over to them.
         var dirty = changed

@@ -1,14 +1,14 @@
 package net.prileza.mullvadvpn.compose.component
 
 import androidx.compose.material3.SnackbarData
-import P.o_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
 
-internal object ComposableSingletonsScaffoldingKt13 : Function3<SnackbarData, o_2, Int, Unit> {
+internal object ComposableSingletonsScaffoldingKt13 : Function3<SnackbarData, Composer, Int, Unit> {
     /**
      * dirty starts as changed; only bit 1 or bit 2 can be added before the check.
      */
-    override fun invoke(snackbarData: SnackbarData, composer: o_2, changed: Int) {
+    override fun invoke(snackbarData: SnackbarData, composer: Composer, changed: Int) {
         var dirty = changed
         if ((dirty and 0xe) == 0) {
             dirty = dirty or if (composer.changed(snackbarData)) 4 else 2

@@ -1,10 +1,10 @@
 package net.prileza.mullvadvpn.compose.component
 
-import P.o_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 
-internal object ComposableSingletonsScaffoldingKt14 : Function2<o_2, Int, Unit> {
-    override fun invoke(composer: o_2, changed: Int) {
+internal object ComposableSingletonsScaffoldingKt14 : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Unlike ComposableSingletonsScaffoldingKt3, there is no return and no call after this
         // block.
         if ((changed and 0xb) == 2) {

@@ -2,12 +2,12 @@ package net.prileza.mullvadvpn.compose.component
 
 import B3.G_2
 import M.f1_2
-import P.o_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import net.prileza.mullvadvpn.R
 
-internal object ComposableSingletonsScaffoldingKt3 : Function2<o_2, Int, Unit> {
-    override fun invoke(composer: o_2, changed: Int) {
+internal object ComposableSingletonsScaffoldingKt3 : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // 0xb tests bits 0, 1 and 3; 2 requires only bit 1 set.
         if ((changed and 0xb) == 2) {
             if (composer.skipping) {

@@ -1,11 +1,11 @@
 package net.prileza.mullvadvpn.compose.component
 
 import androidx.compose.material3.SnackbarData
-import P.o_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
 
-internal object ComposableSingletonsScaffoldingKt6 : Function3<SnackbarData, o_2, Int, Unit> {
-    override fun invoke(snackbarData: SnackbarData, composer: o_2, changed: Int) {
+internal object ComposableSingletonsScaffoldingKt6 : Function3<SnackbarData, Composer, Int, Unit> {
+    override fun invoke(snackbarData: SnackbarData, composer: Composer, changed: Int) {
         var dirty = changed
         if ((dirty and 0xe) == 0) {
             // With no bits of 0xe set, adds 4 when changed() returns true for snackbarData, otherwise 2.
