@@ -28,9 +28,8 @@ public fun <S, T> h_2<S, Constraint.Only<T>>.value(): h_2<S, T> =
         k_2({ o: Constraint.Only<T> -> o.value }, { o: Constraint.Only<T>, v: T -> o.copy(value = v) })
     )
 
-// Composition is only available on the concrete i_2 implementation.
 public fun <S, T> j_2<S, Constraint.Only<T>>.value(): l_2<S, T> =
-    (this@value as i_2<S, Constraint.Only<T>>).e(
+    e(
         k_2({ o: Constraint.Only<T> -> o.value }, { o: Constraint.Only<T>, v: T -> o.copy(value = v) })
     )
 

@@ -26,7 +26,7 @@ val <S> h_2<S, CustomList>.id: h_2<S, CustomListId>
     get() = a_7(CustomList.id)
 
 val <S> j_2<S, CustomList>.id: l_2<S, CustomListId>
-    get() = (this as i_2<S, CustomList>).e(CustomList.id)
+    get() = e(CustomList.id)
 
 val <S> l_2<S, CustomList>.id: l_2<S, CustomListId>
     get() = f(CustomList.id)
@@ -56,7 +56,7 @@ val <S> h_2<S, CustomList>.name: h_2<S, CustomListName>
     get() = a_7(CustomList.name)
 
 val <S> j_2<S, CustomList>.name: l_2<S, CustomListName>
-    get() = (this as i_2<S, CustomList>).e(CustomList.name)
+    get() = e(CustomList.name)
 
 val <S> l_2<S, CustomList>.name: l_2<S, CustomListName>
     get() = f(CustomList.name)
@@ -86,7 +86,7 @@ val <S> h_2<S, CustomList>.locations: h_2<S, List<GeoLocationId>>
     get() = a_7(CustomList.locations)
 
 val <S> j_2<S, CustomList>.locations: l_2<S, List<GeoLocationId>>
-    get() = (this as i_2<S, CustomList>).e(CustomList.locations)
+    get() = e(CustomList.locations)
 
 val <S> l_2<S, CustomList>.locations: l_2<S, List<GeoLocationId>>
     get() = f(CustomList.locations)

@@ -72,22 +72,22 @@ inline val <S> h_2<S, DefaultDnsOptions>.blockTrackers: h_2<S, Boolean>
 
 // Composing through the concrete implementation yields a lens.
 inline val <S> j_2<S, DefaultDnsOptions>.blockAds: l_2<S, Boolean>
-  inline get() = (this as i_2<S, DefaultDnsOptions>).e(DefaultDnsOptions.blockAds)
+  inline get() = e(DefaultDnsOptions.blockAds)
 
 inline val <S> j_2<S, DefaultDnsOptions>.blockAdultContent: l_2<S, Boolean>
-  inline get() = (this as i_2<S, DefaultDnsOptions>).e(DefaultDnsOptions.blockAdultContent)
+  inline get() = e(DefaultDnsOptions.blockAdultContent)
 
 inline val <S> j_2<S, DefaultDnsOptions>.blockGambling: l_2<S, Boolean>
-  inline get() = (this as i_2<S, DefaultDnsOptions>).e(DefaultDnsOptions.blockGambling)
+  inline get() = e(DefaultDnsOptions.blockGambling)
 
 inline val <S> j_2<S, DefaultDnsOptions>.blockMalware: l_2<S, Boolean>
-  inline get() = (this as i_2<S, DefaultDnsOptions>).e(DefaultDnsOptions.blockMalware)
+  inline get() = e(DefaultDnsOptions.blockMalware)
 
 inline val <S> j_2<S, DefaultDnsOptions>.blockSocialMedia: l_2<S, Boolean>
-  inline get() = (this as i_2<S, DefaultDnsOptions>).e(DefaultDnsOptions.blockSocialMedia)
+  inline get() = e(DefaultDnsOptions.blockSocialMedia)
 
 inline val <S> j_2<S, DefaultDnsOptions>.blockTrackers: l_2<S, Boolean>
-  inline get() = (this as i_2<S, DefaultDnsOptions>).e(DefaultDnsOptions.blockTrackers)
+  inline get() = e(DefaultDnsOptions.blockTrackers)
 
 inline val <S> l_2<S, DefaultDnsOptions>.blockAds: l_2<S, Boolean>
   inline get() = f(DefaultDnsOptions.blockAds)

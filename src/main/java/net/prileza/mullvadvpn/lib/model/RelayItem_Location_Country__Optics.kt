@@ -51,16 +51,16 @@ public inline val <S> h_2<S, RelayItem.Location.Country>.name: h_2<S, String>
   get() = this.a_7(k_2(RelayItemLocationCountry_OpticsNameClosure, RelayItemLocationCountry_OpticsNameClosure2))
 
 public inline val <S> j_2<S, RelayItem.Location.Country>.cities: l_2<S, List<RelayItem.Location.City>>
-  get() = (this as i_2<S, RelayItem.Location.Country>).e(k_2(RelayItemLocationCountry_OpticsCitiesClosure, RelayItemLocationCountry_OpticsCitiesClosure2))
+  get() = e(k_2(RelayItemLocationCountry_OpticsCitiesClosure, RelayItemLocationCountry_OpticsCitiesClosure2))
 
 public inline val <S> j_2<S, RelayItem.Location.Country>.expanded: l_2<S, Boolean>
-  get() = (this as i_2<S, RelayItem.Location.Country>).e(k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2))
+  get() = e(k_2(RelayItemLocationCountry_OpticsExpandedClosure, RelayItemLocationCountry_OpticsExpandedClosure2))
 
 public inline val <S> j_2<S, RelayItem.Location.Country>.id: l_2<S, GeoLocationId.Country>
-  get() = (this as i_2<S, RelayItem.Location.Country>).e(k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2))
+  get() = e(k_2(RelayItemLocationCountry_OpticsIdClosure, RelayItemLocationCountry_OpticsIdClosure2))
 
 public inline val <S> j_2<S, RelayItem.Location.Country>.name: l_2<S, String>
-  get() = (this as i_2<S, RelayItem.Location.Country>).e(k_2(RelayItemLocationCountry_OpticsNameClosure, RelayItemLocationCountry_OpticsNameClosure2))
+  get() = e(k_2(RelayItemLocationCountry_OpticsNameClosure, RelayItemLocationCountry_OpticsNameClosure2))
 
 public inline val <S> l_2<S, RelayItem.Location.Country>.cities: l_2<S, List<RelayItem.Location.City>>
   get() = this.f(k_2(RelayItemLocationCountry_OpticsCitiesClosure, RelayItemLocationCountry_OpticsCitiesClosure2))
