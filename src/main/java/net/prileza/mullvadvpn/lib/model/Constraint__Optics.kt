@@ -1,7 +1,6 @@
 package net.prileza.mullvadvpn.lib.model
 
-import R1.d_2
-import R1.e_2
+import arrow.core.Either
 
 import T1.*
 import T1.c_2
@@ -17,15 +16,15 @@ import T1.t_2
 
 import X1.a_2
 
-// Each prism wraps a matching constraint in e_2 and any other constraint in d_2.
+// Each prism wraps a matching constraint in Either.Right and any other constraint in Either.Left.
 public fun <S, T> c_2<S, Constraint<T>>.any(): c_2<S, Constraint.Any> =
     this@any.a_4(
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Any -> constraint },
@@ -37,9 +36,9 @@ public fun <S, T> c_2<S, Constraint<T>>.only(): c_2<S, Constraint.Only<T>> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Only) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Only<T> -> constraint },
@@ -51,9 +50,9 @@ public fun <S, T> h_2<S, Constraint<T>>.any(): h_2<S, Constraint.Any> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Any -> constraint },
@@ -65,9 +64,9 @@ public fun <S, T> h_2<S, Constraint<T>>.only(): h_2<S, Constraint.Only<T>> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Only) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Only<T> -> constraint },
@@ -79,9 +78,9 @@ public fun <S, T> l_2<S, Constraint<T>>.any(): n_2<S, Constraint.Any> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Any -> constraint },
@@ -93,9 +92,9 @@ public fun <S, T> l_2<S, Constraint<T>>.only(): n_2<S, Constraint.Only<T>> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Only) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Only<T> -> constraint },
@@ -107,9 +106,9 @@ public fun <S, T> n_2<S, Constraint<T>>.any(): n_2<S, Constraint.Any> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Any -> constraint },
@@ -121,9 +120,9 @@ public fun <S, T> n_2<S, Constraint<T>>.only(): n_2<S, Constraint.Only<T>> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Only) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Only<T> -> constraint },
@@ -136,9 +135,9 @@ public fun <S, T> j_2<S, Constraint<T>>.any(): p_2<S, Constraint.Any> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Any -> constraint },
@@ -151,9 +150,9 @@ public fun <S, T> j_2<S, Constraint<T>>.only(): p_2<S, Constraint.Only<T>> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Only) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Only<T> -> constraint },
@@ -165,9 +164,9 @@ public fun <S, T> p_2<S, Constraint<T>>.any(): p_2<S, Constraint.Any> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Any -> constraint },
@@ -179,9 +178,9 @@ public fun <S, T> p_2<S, Constraint<T>>.only(): p_2<S, Constraint.Only<T>> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Only) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Only<T> -> constraint },
@@ -192,9 +191,9 @@ public fun <T> Constraint.Companion.any(): p_2<Constraint<T>, Constraint.Any> =
     o_2(
         { constraint: Constraint<T> ->
             if (constraint is Constraint.Any) {
-                e_2(constraint)
+                Either.Right(constraint)
             } else {
-                d_2(constraint)
+                Either.Left(constraint)
             }
         },
         { constraint: Constraint.Any -> constraint },
@@ -204,9 +203,9 @@ public fun <T> Constraint.Companion.only(): p_2<Constraint<T>, Constraint.Only<T
     o_2(
         { constraint: Constraint<T> ->
             if (constraint is Constraint.Only) {
-                e_2(constraint)
+                Either.Right(constraint)
             } else {
-                d_2(constraint)
+                Either.Left(constraint)
             }
         },
         { constraint: Constraint.Only<T> -> constraint },
@@ -217,9 +216,9 @@ public fun <S, T> r_2<S, Constraint<T>>.any(): r_2<S, Constraint.Any> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Any -> constraint },
@@ -231,9 +230,9 @@ public fun <S, T> r_2<S, Constraint<T>>.only(): r_2<S, Constraint.Only<T>> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Only) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Only<T> -> constraint },
@@ -245,9 +244,9 @@ public fun <S, T> t_2<S, Constraint<T>>.any(): t_2<S, Constraint.Any> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Any) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Any -> constraint },
@@ -259,9 +258,9 @@ public fun <S, T> t_2<S, Constraint<T>>.only(): t_2<S, Constraint.Only<T>> =
         o_2(
             { constraint: Constraint<T> ->
                 if (constraint is Constraint.Only) {
-                    e_2(constraint)
+                    Either.Right(constraint)
                 } else {
-                    d_2(constraint)
+                    Either.Left(constraint)
                 }
             },
             { constraint: Constraint.Only<T> -> constraint },

@@ -1,7 +1,6 @@
 package net.prileza.mullvadvpn.lib.model
 
-import R1.d_2
-import R1.e_2
+import arrow.core.Either
 import arrow.core.identity
 import T1.*
 import T1.c_2
@@ -19,7 +18,7 @@ import X1.a_2
 public inline val RelayItemId.Companion.geoLocationId: p_2<RelayItemId, GeoLocationId>
    inline get() = o_2(
       { relayItemId: RelayItemId ->
-         if (relayItemId is GeoLocationId) e_2(relayItemId) else d_2(relayItemId)
+         if (relayItemId is GeoLocationId) Either.Right(relayItemId) else Either.Left(relayItemId)
       },
       ::identity
    )
@@ -28,7 +27,7 @@ public inline val RelayItemId.Companion.geoLocationId: p_2<RelayItemId, GeoLocat
 public inline val RelayItemId.Companion.customListId: p_2<RelayItemId, CustomListId>
    inline get() = o_2(
       { relayItemId: RelayItemId ->
-         if (relayItemId is CustomListId) e_2(relayItemId) else d_2(relayItemId)
+         if (relayItemId is CustomListId) Either.Right(relayItemId) else Either.Left(relayItemId)
       },
       ::identity
    )
