@@ -16,6 +16,7 @@ import net.prileza.mullvadvpn.compose.navtype.customListIdNavType
 import net.prileza.mullvadvpn.compose.screen.CustomListLocations
 import net.prileza.mullvadvpn.compose.transitions.SlideInFromRightTransition
 import net.prileza.mullvadvpn.lib.model.CustomListId
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 object CustomListLocationsDestination :
     TypedDestination<CustomListLocationsDestination.NavArgs> {
@@ -66,7 +67,7 @@ object CustomListLocationsDestination :
 
     operator fun invoke(customListId: CustomListId, newList: Boolean): Direction =
         Direction(
-            "$baseRoute/${customListIdNavType.serializeValue(customListId)}/${newList.toString() ?: "%02null%03"}"
+            "$baseRoute/${customListIdNavType.serializeValue(customListId)}/${newList.toString() ?: ENCODED_NULL}"
         )
 
     @Composable

@@ -14,6 +14,7 @@ import net.prileza.mullvadvpn.compose.dialog.DnsDialog
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 object DnsDialogDestination : TypedDestination<DnsDialogDestination.NavArgs> {
     data class NavArgs(val index: Int?, val initialValue: String?)
@@ -44,14 +45,14 @@ object DnsDialogDestination : TypedDestination<DnsDialogDestination.NavArgs> {
         Direction(
             baseRoute +
                 "?index=" +
-                (index?.toString() ?: "%02null%03") +
+                (index?.toString() ?: ENCODED_NULL) +
                 "&initialValue=" +
                 (if ("{initialValue}" == initialValue) {
                     "%02def%03" + encodeForRoute(initialValue)
                 } else if (initialValue != null) {
                     if (initialValue.isEmpty()) "%02%03" else encodeForRoute(initialValue)
                 } else {
-                    "%02null%03"
+                    ENCODED_NULL
                 })
         )
 

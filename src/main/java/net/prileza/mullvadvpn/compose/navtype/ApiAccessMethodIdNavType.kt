@@ -8,6 +8,8 @@ import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodId
+import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 class ApiAccessMethodIdNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
     DestinationsNavType<ApiAccessMethodId?>() {
@@ -18,7 +20,7 @@ class ApiAccessMethodIdNavType(private val stringSerializer: DestinationsNavType
     override fun get(savedStateHandle: SavedStateHandle, key: String): ApiAccessMethodId? =
         savedStateHandle.get<ApiAccessMethodId>(key)
 
-    override fun parseValue(value: String): ApiAccessMethodId? = value.takeIf { value != "\u0002null\u0003" }
+    override fun parseValue(value: String): ApiAccessMethodId? = value.takeIf { value != DECODED_NULL }
         ?.let { stringSerializer.fromRouteString(value) as ApiAccessMethodId }
 
     override fun put(bundle: Bundle, key: String, value: ApiAccessMethodId?) {
@@ -28,7 +30,7 @@ class ApiAccessMethodIdNavType(private val stringSerializer: DestinationsNavType
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: ApiAccessMethodId?): String =
         value?.let(stringSerializer::toRouteString)?.let(::encodeForRoute)
-            ?: "%02null%03"
+            ?: ENCODED_NULL
 }
 
 val apiAccessMethodIdNavType = ApiAccessMethodIdNavType(DefaultParcelableNavTypeSerializer(ApiAccessMethodId::class.java))

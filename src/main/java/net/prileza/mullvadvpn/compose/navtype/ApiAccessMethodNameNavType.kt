@@ -8,6 +8,8 @@ import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethodName
+import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 class ApiAccessMethodNameNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
     DestinationsNavType<ApiAccessMethodName?>() {
@@ -18,7 +20,7 @@ class ApiAccessMethodNameNavType(private val stringSerializer: DestinationsNavTy
     override fun get(savedStateHandle: SavedStateHandle, key: String): ApiAccessMethodName? =
         savedStateHandle.get<ApiAccessMethodName>(key)
 
-    override fun parseValue(value: String): ApiAccessMethodName? = value.takeIf { value != "\u0002null\u0003" }
+    override fun parseValue(value: String): ApiAccessMethodName? = value.takeIf { value != DECODED_NULL }
         ?.let { stringSerializer.fromRouteString(value) as ApiAccessMethodName }
 
     override fun put(bundle: Bundle, key: String, value: ApiAccessMethodName?) {
@@ -28,7 +30,7 @@ class ApiAccessMethodNameNavType(private val stringSerializer: DestinationsNavTy
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: ApiAccessMethodName?): String =
         value?.let(stringSerializer::toRouteString)?.let(::encodeForRoute)
-            ?: "%02null%03"
+            ?: ENCODED_NULL
 }
 
 val apiAccessMethodNameNavType = ApiAccessMethodNameNavType(DefaultParcelableNavTypeSerializer(ApiAccessMethodName::class.java))

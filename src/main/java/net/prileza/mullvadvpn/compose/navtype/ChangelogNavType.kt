@@ -8,6 +8,8 @@ import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.viewmodel.Changelog
+import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 class ChangelogNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
     DestinationsNavType<Changelog?>() {
@@ -20,7 +22,7 @@ class ChangelogNavType(private val stringSerializer: DestinationsNavTypeSerializ
     override fun serializeValue(value: Changelog?): String =
         value
             ?.let { stringSerializer.toRouteString(it) }
-            ?.let { encodeForRoute(it) } ?: "%02null%03"
+            ?.let { encodeForRoute(it) } ?: ENCODED_NULL
 
     override fun get(bundle: Bundle, key: String): Changelog? = bundle.getParcelable(key)
 
@@ -28,7 +30,7 @@ class ChangelogNavType(private val stringSerializer: DestinationsNavTypeSerializ
         savedStateHandle[key]
 
     override fun parseValue(value: String): Changelog? =
-        value.takeIf { it != "\u0002null\u0003" }?.let { stringSerializer.fromRouteString(it) as Changelog }
+        value.takeIf { it != DECODED_NULL }?.let { stringSerializer.fromRouteString(it) as Changelog }
 }
 
 val changelogNavType = ChangelogNavType(DefaultParcelableNavTypeSerializer(Changelog::class.java))

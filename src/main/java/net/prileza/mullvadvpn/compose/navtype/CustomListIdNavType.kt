@@ -8,6 +8,8 @@ import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.CustomListId
+import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 class CustomListIdNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
     DestinationsNavType<CustomListId?>() {
@@ -18,7 +20,7 @@ class CustomListIdNavType(private val stringSerializer: DestinationsNavTypeSeria
     override fun get(savedStateHandle: SavedStateHandle, key: String): CustomListId? =
         savedStateHandle.get<CustomListId>(key)
 
-    override fun parseValue(value: String): CustomListId? = value.takeIf { value != "\u0002null\u0003" }
+    override fun parseValue(value: String): CustomListId? = value.takeIf { value != DECODED_NULL }
         ?.let { stringSerializer.fromRouteString(value) as CustomListId }
 
     override fun put(bundle: Bundle, key: String, value: CustomListId?) {
@@ -28,7 +30,7 @@ class CustomListIdNavType(private val stringSerializer: DestinationsNavTypeSeria
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: CustomListId?): String =
         value?.let(stringSerializer::toRouteString)?.let(::encodeForRoute)
-            ?: "%02null%03"
+            ?: ENCODED_NULL
 }
 
 val customListIdNavType = CustomListIdNavType(DefaultParcelableNavTypeSerializer(CustomListId::class.java))

@@ -8,6 +8,8 @@ import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.CustomListName
+import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 class CustomListNameNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
     DestinationsNavType<CustomListName?>() {
@@ -18,7 +20,7 @@ class CustomListNameNavType(private val stringSerializer: DestinationsNavTypeSer
     override fun get(savedStateHandle: SavedStateHandle, key: String): CustomListName? =
         savedStateHandle.get<CustomListName>(key)
 
-    override fun parseValue(value: String): CustomListName? = value.takeIf { value != "\u0002null\u0003" }
+    override fun parseValue(value: String): CustomListName? = value.takeIf { value != DECODED_NULL }
         ?.let { stringSerializer.fromRouteString(value) as CustomListName }
 
     override fun put(bundle: Bundle, key: String, value: CustomListName?) {
@@ -28,7 +30,7 @@ class CustomListNameNavType(private val stringSerializer: DestinationsNavTypeSer
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: CustomListName?): String =
         value?.let(stringSerializer::toRouteString)?.let(::encodeForRoute)
-            ?: "%02null%03"
+            ?: ENCODED_NULL
 }
 
 val customListNameNavType = CustomListNameNavType(DefaultParcelableNavTypeSerializer(CustomListName::class.java))

@@ -8,6 +8,8 @@ import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.ApiAccessMethod
+import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 class CustomProxyNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
     DestinationsNavType<ApiAccessMethod.CustomProxy?>() {
@@ -18,14 +20,14 @@ class CustomProxyNavType(private val stringSerializer: DestinationsNavTypeSerial
 
     // Null is written as the route-encoded form of the marker parseValue checks for
     override fun serializeValue(value: ApiAccessMethod.CustomProxy?): String =
-        value?.let { stringSerializer.toRouteString(it) }?.let { encodeForRoute(it) } ?: "%02null%03"
+        value?.let { stringSerializer.toRouteString(it) }?.let { encodeForRoute(it) } ?: ENCODED_NULL
 
     override fun get(bundle: Bundle, key: String): ApiAccessMethod.CustomProxy? = bundle.getParcelable(key)
 
     override fun get(savedStateHandle: SavedStateHandle, key: String): ApiAccessMethod.CustomProxy? = savedStateHandle[key]
 
     override fun parseValue(value: String): ApiAccessMethod.CustomProxy? =
-        value.takeIf { it != "\u0002null\u0003" }?.let { stringSerializer.fromRouteString(it) as ApiAccessMethod.CustomProxy }
+        value.takeIf { it != DECODED_NULL }?.let { stringSerializer.fromRouteString(it) as ApiAccessMethod.CustomProxy }
 }
 
 val customProxyNavType =

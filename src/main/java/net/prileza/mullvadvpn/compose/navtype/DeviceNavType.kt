@@ -8,6 +8,8 @@ import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.lib.model.Device
+import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 class DeviceNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
     DestinationsNavType<Device?>() {
@@ -20,14 +22,14 @@ class DeviceNavType(private val stringSerializer: DestinationsNavTypeSerializer<
     override fun serializeValue(value: Device?): String =
         value
             ?.let { stringSerializer.toRouteString(it) }
-            ?.let { encodeForRoute(it) } ?: "%02null%03"
+            ?.let { encodeForRoute(it) } ?: ENCODED_NULL
 
     override fun get(bundle: Bundle, key: String): Device? = bundle.getParcelable(key)
 
     override fun get(savedStateHandle: SavedStateHandle, key: String): Device? = savedStateHandle.get(key)
 
     override fun parseValue(value: String): Device? =
-        value.takeIf { it != "\u0002null\u0003" }?.let { stringSerializer.fromRouteString(it) as Device }
+        value.takeIf { it != DECODED_NULL }?.let { stringSerializer.fromRouteString(it) as Device }
 }
 
 val deviceNavType = DeviceNavType(DefaultParcelableNavTypeSerializer(Device::class.java))

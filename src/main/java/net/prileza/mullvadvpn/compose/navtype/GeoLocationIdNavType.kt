@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import net.prileza.mullvadvpn.lib.model.GeoLocationId
+import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 class GeoLocationIdNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
     DestinationsNavType<GeoLocationId?>() {
@@ -16,12 +18,12 @@ class GeoLocationIdNavType(private val stringSerializer: DestinationsNavTypeSeri
 
     // A null value is written as the route-encoded null marker
     override fun serializeValue(value: GeoLocationId?): String {
-        return value?.let { encodeForRoute(stringSerializer.toRouteString(it)) } ?: "%02null%03"
+        return value?.let { encodeForRoute(stringSerializer.toRouteString(it)) } ?: ENCODED_NULL
     }
 
     // The incoming value is already decoded, so the null marker appears in its raw form
     override fun parseValue(value: String): GeoLocationId? {
-        return if (value == "\u0002null\u0003") {
+        return if (value == DECODED_NULL) {
             null
         } else {
             stringSerializer.fromRouteString(value) as GeoLocationId

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import net.prileza.mullvadvpn.lib.model.Mtu
+import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 class MtuNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
     DestinationsNavType<Mtu?>() {
@@ -17,7 +19,7 @@ class MtuNavType(private val stringSerializer: DestinationsNavTypeSerializer<Par
 
     // The incoming value is already decoded, so the null marker appears in its raw form
     override fun parseValue(value: String): Mtu? {
-        return if (value == "\u0002null\u0003") {
+        return if (value == DECODED_NULL) {
             null
         } else {
             stringSerializer.fromRouteString(value) as Mtu
@@ -30,6 +32,6 @@ class MtuNavType(private val stringSerializer: DestinationsNavTypeSerializer<Par
 
     // A null value is written as the route-encoded null marker
     override fun serializeValue(value: Mtu?): String {
-        return value?.let { encodeForRoute(stringSerializer.toRouteString(it)) } ?: "%02null%03"
+        return value?.let { encodeForRoute(stringSerializer.toRouteString(it)) } ?: ENCODED_NULL
     }
 }

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import net.prileza.mullvadvpn.compose.dialog.WireguardPortInfoDialogArgument
+import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
+import com.ramcosta.composedestinations.navargs.primitives.ENCODED_NULL
 
 class WireguardPortInfoDialogArgumentNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
     DestinationsNavType<WireguardPortInfoDialogArgument?>() {
@@ -17,12 +19,12 @@ class WireguardPortInfoDialogArgumentNavType(private val stringSerializer: Desti
 
     // A null value is written as the route-encoded null marker
     override fun serializeValue(value: WireguardPortInfoDialogArgument?): String {
-        return value?.let { encodeForRoute(stringSerializer.toRouteString(it)) } ?: "%02null%03"
+        return value?.let { encodeForRoute(stringSerializer.toRouteString(it)) } ?: ENCODED_NULL
     }
 
     // The incoming value is already decoded, so the null marker appears in its raw form
     override fun parseValue(value: String): WireguardPortInfoDialogArgument? {
-        return if (value == "\u0002null\u0003") {
+        return if (value == DECODED_NULL) {
             null
         } else {
             stringSerializer.fromRouteString(value) as WireguardPortInfoDialogArgument
