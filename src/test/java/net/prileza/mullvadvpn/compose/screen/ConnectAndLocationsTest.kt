@@ -105,6 +105,7 @@ class ConnectAndLocationsTest {
         openSelectLocation()
         waitFor("USA")
         tap(R.string.filter)
+        waitFor("Northbit")
         tap(R.string.rented)
         tap(R.string.apply)
         waitUntilGone("USA")
