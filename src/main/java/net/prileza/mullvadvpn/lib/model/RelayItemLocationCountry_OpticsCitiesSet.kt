@@ -1,6 +1,6 @@
 package net.prileza.mullvadvpn.lib.model
 
-object RelayItemLocationCountry_OpticsCitiesClosure2 :
+object RelayItemLocationCountry_OpticsCitiesSet :
     (RelayItem.Location.Country, List<RelayItem.Location.City>) -> RelayItem.Location.Country {
     override fun invoke(
         country: RelayItem.Location.Country,

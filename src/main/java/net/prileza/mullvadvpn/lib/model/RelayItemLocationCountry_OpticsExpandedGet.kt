@@ -1,5 +1,5 @@
 package net.prileza.mullvadvpn.lib.model
 
-object RelayItemLocationCountry_OpticsExpandedClosure : (RelayItem.Location.Country) -> (Boolean) {
+object RelayItemLocationCountry_OpticsExpandedGet : (RelayItem.Location.Country) -> (Boolean) {
     override fun invoke(country: RelayItem.Location.Country): Boolean = country.expanded
 }

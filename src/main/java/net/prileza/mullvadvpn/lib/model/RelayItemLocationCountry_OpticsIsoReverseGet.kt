@@ -2,7 +2,7 @@ package net.prileza.mullvadvpn.lib.model
 
 import arrow.core.Tuple4
 
-object RelayItemLocationCountry_OpticsIsoClosure2 :
+object RelayItemLocationCountry_OpticsIsoReverseGet :
     (Tuple4<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>) -> RelayItem.Location.Country {
     override fun invoke(
         tuple: Tuple4<GeoLocationId.Country, String, Boolean, List<RelayItem.Location.City>>

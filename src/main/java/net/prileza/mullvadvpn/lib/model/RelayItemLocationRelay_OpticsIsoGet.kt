@@ -1,6 +1,6 @@
 package net.prileza.mullvadvpn.lib.model
 
-object RelayItemLocationRelay_OpticsIsoClosure :
+object RelayItemLocationRelay_OpticsIsoGet :
     Function1<RelayItem.Location.Relay, Triple<GeoLocationId.Hostname, Provider, Boolean>> {
 
     override fun invoke(

@@ -1,6 +1,6 @@
 package net.prileza.mullvadvpn.lib.model
 
-object RelayItemLocationRelay_OpticsIsoClosure2 :
+object RelayItemLocationRelay_OpticsIsoReverseGet :
     Function1<Triple<GeoLocationId.Hostname, Provider, Boolean>, RelayItem.Location.Relay> {
 
     override fun invoke(

@@ -1,6 +1,6 @@
 package net.prileza.mullvadvpn.lib.model
 
-object RelayItemLocationRelay_OpticsProviderClosure : Function1<RelayItem.Location.Relay, Provider> {
+object RelayItemLocationRelay_OpticsProviderGet : Function1<RelayItem.Location.Relay, Provider> {
 
     override fun invoke(relay: RelayItem.Location.Relay): Provider = relay.provider
 }

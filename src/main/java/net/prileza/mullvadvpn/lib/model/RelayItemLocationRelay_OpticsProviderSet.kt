@@ -1,6 +1,6 @@
 package net.prileza.mullvadvpn.lib.model
 
-object RelayItemLocationRelay_OpticsProviderClosure2 :
+object RelayItemLocationRelay_OpticsProviderSet :
     Function2<RelayItem.Location.Relay, Provider, RelayItem.Location.Relay> {
 
     override fun invoke(relay: RelayItem.Location.Relay, value: Provider): RelayItem.Location.Relay =

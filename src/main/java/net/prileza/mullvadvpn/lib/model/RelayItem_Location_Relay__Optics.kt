@@ -13,8 +13,8 @@ import arrow.optics.Traversal
 val RelayItem.Location.Relay.Companion.provider
     get() =
         Lens(
-            get = RelayItemLocationRelay_OpticsProviderClosure,
-            set = RelayItemLocationRelay_OpticsProviderClosure2
+            get = RelayItemLocationRelay_OpticsProviderGet,
+            set = RelayItemLocationRelay_OpticsProviderSet
         )
 
 val RelayItem.Location.Relay.Companion.id: Lens<RelayItem.Location.Relay, GeoLocationId.Hostname>
@@ -34,16 +34,16 @@ val RelayItem.Location.Relay.Companion.active: Lens<RelayItem.Location.Relay, Bo
 val RelayItem.Location.Relay.Companion.iso
     get() =
         Iso(
-            get = RelayItemLocationRelay_OpticsIsoClosure,
-            reverseGet = RelayItemLocationRelay_OpticsIsoClosure2
+            get = RelayItemLocationRelay_OpticsIsoGet,
+            reverseGet = RelayItemLocationRelay_OpticsIsoReverseGet
         )
 
 val <S> Fold<S, RelayItem.Location.Relay>.provider
     get() =
         this.compose(
             Lens(
-                get = RelayItemLocationRelay_OpticsProviderClosure,
-                set = RelayItemLocationRelay_OpticsProviderClosure2
+                get = RelayItemLocationRelay_OpticsProviderGet,
+                set = RelayItemLocationRelay_OpticsProviderSet
             )
         )
 
@@ -51,8 +51,8 @@ val <S> Every<S, RelayItem.Location.Relay>.provider
     get() =
         this.compose(
             Lens(
-                get = RelayItemLocationRelay_OpticsProviderClosure,
-                set = RelayItemLocationRelay_OpticsProviderClosure2
+                get = RelayItemLocationRelay_OpticsProviderGet,
+                set = RelayItemLocationRelay_OpticsProviderSet
             )
         )
 
@@ -60,8 +60,8 @@ val <S> Getter<S, RelayItem.Location.Relay>.provider
     get() =
         this.compose(
             Lens(
-                get = RelayItemLocationRelay_OpticsProviderClosure,
-                set = RelayItemLocationRelay_OpticsProviderClosure2
+                get = RelayItemLocationRelay_OpticsProviderGet,
+                set = RelayItemLocationRelay_OpticsProviderSet
             )
         )
 
@@ -69,8 +69,8 @@ val <S> Iso<S, RelayItem.Location.Relay>.provider
     get() =
         this.compose(
             Lens(
-                get = RelayItemLocationRelay_OpticsProviderClosure,
-                set = RelayItemLocationRelay_OpticsProviderClosure2
+                get = RelayItemLocationRelay_OpticsProviderGet,
+                set = RelayItemLocationRelay_OpticsProviderSet
             )
         )
 
@@ -78,8 +78,8 @@ val <S> Lens<S, RelayItem.Location.Relay>.provider
     get() =
         this.compose(
             Lens(
-                get = RelayItemLocationRelay_OpticsProviderClosure,
-                set = RelayItemLocationRelay_OpticsProviderClosure2
+                get = RelayItemLocationRelay_OpticsProviderGet,
+                set = RelayItemLocationRelay_OpticsProviderSet
             )
         )
 
@@ -87,8 +87,8 @@ val <S> Optional<S, RelayItem.Location.Relay>.provider
     get() =
         this.compose(
             Lens(
-                get = RelayItemLocationRelay_OpticsProviderClosure,
-                set = RelayItemLocationRelay_OpticsProviderClosure2
+                get = RelayItemLocationRelay_OpticsProviderGet,
+                set = RelayItemLocationRelay_OpticsProviderSet
             )
         )
 
@@ -96,8 +96,8 @@ val <S> Prism<S, RelayItem.Location.Relay>.provider
     get() =
         this.compose(
             Lens(
-                get = RelayItemLocationRelay_OpticsProviderClosure,
-                set = RelayItemLocationRelay_OpticsProviderClosure2
+                get = RelayItemLocationRelay_OpticsProviderGet,
+                set = RelayItemLocationRelay_OpticsProviderSet
             )
         )
 
@@ -105,8 +105,8 @@ val <S> Setter<S, RelayItem.Location.Relay>.provider
     get() =
         this.compose(
             Lens(
-                get = RelayItemLocationRelay_OpticsProviderClosure,
-                set = RelayItemLocationRelay_OpticsProviderClosure2
+                get = RelayItemLocationRelay_OpticsProviderGet,
+                set = RelayItemLocationRelay_OpticsProviderSet
             )
         )
 
@@ -114,8 +114,8 @@ val <S> Traversal<S, RelayItem.Location.Relay>.provider
     get() =
         this.compose(
             Lens(
-                get = RelayItemLocationRelay_OpticsProviderClosure,
-                set = RelayItemLocationRelay_OpticsProviderClosure2
+                get = RelayItemLocationRelay_OpticsProviderGet,
+                set = RelayItemLocationRelay_OpticsProviderSet
             )
         )
 

@@ -1,5 +1,5 @@
 package net.prileza.mullvadvpn.lib.model
 
-object RelayOverride_OpticsHostnameClosure : (RelayOverride) -> String {
+object RelayOverride_OpticsHostnameGet : (RelayOverride) -> String {
     override fun invoke(relayOverride: RelayOverride) = relayOverride.hostname
 }

@@ -1,6 +1,6 @@
 package net.prileza.mullvadvpn.lib.model
 
-object RelayOverride_OpticsHostnameClosure2 : (RelayOverride, String) -> RelayOverride {
+object RelayOverride_OpticsHostnameSet : (RelayOverride, String) -> RelayOverride {
     override fun invoke(relayOverride: RelayOverride, value: String) =
         relayOverride.copy(hostname = value)
 }

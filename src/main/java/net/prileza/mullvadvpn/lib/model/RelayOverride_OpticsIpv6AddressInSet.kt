@@ -2,7 +2,7 @@ package net.prileza.mullvadvpn.lib.model
 
 import java.net.InetAddress
 
-object RelayOverride_OpticsIpv6AddressInClosure2 : (RelayOverride, InetAddress) -> RelayOverride {
+object RelayOverride_OpticsIpv6AddressInSet : (RelayOverride, InetAddress) -> RelayOverride {
     override fun invoke(relayOverride: RelayOverride, value: InetAddress) =
         relayOverride.copy(ipv6AddressIn = value)
 }

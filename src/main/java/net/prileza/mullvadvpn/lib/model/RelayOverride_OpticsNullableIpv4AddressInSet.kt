@@ -2,7 +2,7 @@ package net.prileza.mullvadvpn.lib.model
 
 import java.net.InetAddress
 
-object RelayOverride_OpticsNullableIpv4AddressInClosure2 :
+object RelayOverride_OpticsNullableIpv4AddressInSet :
     (RelayOverride, InetAddress?) -> RelayOverride {
     override fun invoke(relayOverride: RelayOverride, address: InetAddress?) =
         relayOverride.copy(ipv4AddressIn = address)
